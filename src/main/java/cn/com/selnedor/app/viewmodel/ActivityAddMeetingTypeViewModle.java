@@ -1,0 +1,4 @@
+package cn.com.selnedor.app.viewmodel;
+
+public class ActivityAddMeetingTypeViewModle extends BaseViewModel {
+}

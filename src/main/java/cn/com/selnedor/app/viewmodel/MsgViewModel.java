@@ -1,0 +1,6 @@
+package cn.com.selnedor.app.viewmodel;
+
+public class MsgViewModel extends BaseViewModel {
+
+
+}
