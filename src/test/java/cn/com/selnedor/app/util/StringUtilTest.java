@@ -1,0 +1,37 @@
+package cn.com.selnedor.app.util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The phone-number and ID-card rules that login, register and certification rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StringUtilTest {
+
+    @Test
+    public void mobileNumberRule() {
+        assertTrue(StringUtil.isMobileNum("13812345678"));
+        assertTrue(StringUtil.isMobileNum("17612345678"));
+        assertFalse(StringUtil.isMobileNum(null));
+        assertFalse(StringUtil.isMobileNum(""));
+        assertFalse(StringUtil.isMobileNum("1381234567"));
+        assertFalse(StringUtil.isMobileNum("15412345678"));
+        assertFalse(StringUtil.isMobileNum("12812345678"));
+    }
+
+    @Test
+    public void idCardRule() {
+        assertTrue(StringUtil.checkIdCard("11010519491231002X"));
+        assertTrue(StringUtil.checkIdCard("110105194912310021"));
+        assertFalse(StringUtil.checkIdCard("01010519491231002X"));
+        assertFalse(StringUtil.checkIdCard("11010519491231002"));
+        assertFalse(StringUtil.checkIdCard("1101051949123100-X"));
+    }
+}
