@@ -345,6 +345,9 @@ public class LoginActivity extends BaseActivity {
                 if (response.body() != null && response.body().isSuccess()) {
                     UserInfoBean userInfoBean = response.body().getData();
                     PreferenceManager.instance().setNickname(userInfoBean.getNickname());
+                    PreferenceManager.instance().setDriverUserType(userInfoBean.getDriverUserType());
+                    PreferenceManager.instance().setCertificationStatus(userInfoBean.getCertificationStatus());
+                    PreferenceManager.instance().setAccount(userInfoBean.getAccount());
                     if (!(StringUtil.isEmpty(PreferenceManager.instance().getUserJsonList()))) {
                         List<LoginUserBean> list = JSONObject.parseArray(PreferenceManager.instance().getUserJsonList(), LoginUserBean.class);
                         boolean isUserHas = false;

@@ -39,6 +39,7 @@ public class WaybillDetailBean implements Serializable {
      */
     public static class OrderWaybill implements Serializable {
 
+        private String carId;
         private String cancelReason;
         private String cancelTime;
         private String cancelType;
@@ -60,6 +61,10 @@ public class WaybillDetailBean implements Serializable {
         private String infoAmount;
         private String infoMoney;
         private String orderPaymentAmount;
+
+        public String getCarId() {
+            return carId;
+        }
 
         public String getWaybillClassify() {
 

@@ -329,6 +329,9 @@ public class MeFragment extends BaseFragment {
                 binding.tvName.setText(bean.getData().getNickname());
                 // The nickname is also kept in PreferenceManager for use outside this screen.
                 PreferenceManager.instance().setNickname(bean.getData().getNickname());
+                PreferenceManager.instance().setDriverUserType(bean.getData().getDriverUserType());
+                PreferenceManager.instance().setCertificationStatus(bean.getData().getCertificationStatus());
+                PreferenceManager.instance().setAccount(bean.getData().getAccount());
                 binding.tvId.setText("ID:" + bean.getData().getMemberNo());
                 // Maps hasRealName "0" to "3" to status labels. Any other value leaves tvType
                 // unchanged.

@@ -6,6 +6,7 @@ import cn.com.selnedor.app.bean.NoteBean;
 import cn.com.selnedor.app.bean.UnReadMsgNumBean;
 import cn.com.selnedor.app.bean.result.ResultBean;
 import cn.com.selnedor.app.net.RetrofitManager;
+import cn.com.selnedor.app.net.ServicesApi;
 import cn.com.selnedor.app.util.Params;
 
 import retrofit2.Call;
@@ -59,6 +60,35 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<UnReadMsgNumBean>> call, Throwable t) {
+                onNetException(t);
+            }
+        });
+    }
+
+    //获取公告
+    public void requestNote() {
+        RetrofitManager.getApi().getNote(ServicesApi.getNote).enqueue(new Callback<ResultBean<NoteBean>>() {
+            @Override
+            public void onResponse(Call<ResultBean<NoteBean>> call, Response<ResultBean<NoteBean>> response) {
+                noteMutable.postValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultBean<NoteBean>> call, Throwable t) {
+                onNetException(t);
+            }
+        });
+    }
+
+    //公告已读
+    public void readNote() {
+        RetrofitManager.getApi().commonPost(ServicesApi.readNote).enqueue(new Callback<ResultBean>() {
+            @Override
+            public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
+            }
+
+            @Override
+            public void onFailure(Call<ResultBean> call, Throwable t) {
                 onNetException(t);
             }
         });

@@ -115,7 +115,7 @@ public class MomentViewModel extends BaseViewModel {
         RetrofitManager.getApi().commonPost("http://203.0.113.1:8989/app/friendmsg/comment", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                likeMutable.postValue(response.body());
+                commentMutable.postValue(response.body());
             }
 
             @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.BaseActivity;
-import cn.com.selnedor.app.activity.WebActivity;
+import cn.com.selnedor.app.activity.WebViewActivity;
 import cn.com.selnedor.app.adapter.CommonAdapter;
 import cn.com.selnedor.app.bean.ContractBean;
 import cn.com.selnedor.app.bean.result.ResultBean;
@@ -81,7 +81,7 @@ public class ContractActivity extends BaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "合同");
                         bundle.putString("url", itemData.getFileUrl());
-                        startActivity(WebActivity.class, bundle);
+                        startActivity(WebViewActivity.class, bundle);
                     }
                 });
             }

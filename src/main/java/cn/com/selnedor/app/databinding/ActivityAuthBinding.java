@@ -1,0 +1,96 @@
+package cn.com.selnedor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.selnedor.app.R;
+import cn.com.selnedor.app.activity.BaseActivity;
+
+/**
+ * Base binding for activity_auth: the real-name form (name, ID number).
+ */
+public abstract class ActivityAuthBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etIdCard;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @Bindable
+  protected BaseActivity mA;
+
+  protected ActivityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etIdCard, EditText etName, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etIdCard = etIdCard;
+    this.etName = etName;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setA(@Nullable BaseActivity A);
+
+  @Nullable
+  public BaseActivity getA() {
+    return mA;
+  }
+
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityAuthBinding>inflateInternal(inflater, R.layout.activity_auth, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityAuthBinding>inflateInternal(inflater, R.layout.activity_auth, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityAuthBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityAuthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityAuthBinding)bind(bindingComponent, view, R.layout.activity_auth);
+  }
+}

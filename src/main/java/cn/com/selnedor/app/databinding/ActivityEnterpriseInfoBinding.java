@@ -1,0 +1,82 @@
+package cn.com.selnedor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.selnedor.app.R;
+import cn.com.selnedor.app.activity.BaseActivity;
+
+/**
+ * Base binding for activity_enterprise_info: a static page with the title bar.
+ */
+public abstract class ActivityEnterpriseInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseActivity mA;
+
+  protected ActivityEnterpriseInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setA(@Nullable BaseActivity A);
+
+  @Nullable
+  public BaseActivity getA() {
+    return mA;
+  }
+
+  @NonNull
+  public static ActivityEnterpriseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEnterpriseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityEnterpriseInfoBinding>inflateInternal(inflater, R.layout.activity_enterprise_info, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityEnterpriseInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEnterpriseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityEnterpriseInfoBinding>inflateInternal(inflater, R.layout.activity_enterprise_info, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityEnterpriseInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, otherwise behavior is same as
+   * {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEnterpriseInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityEnterpriseInfoBinding)bind(bindingComponent, view, R.layout.activity_enterprise_info);
+  }
+}

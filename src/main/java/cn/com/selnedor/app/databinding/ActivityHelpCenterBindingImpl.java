@@ -1,0 +1,171 @@
+package cn.com.selnedor.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.com.selnedor.app.R;
+
+public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"public_title"},
+            new int[] {8},
+            new int[] {R.layout.public_title});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final cn.com.selnedor.app.databinding.PublicTitleBinding mboundView8;
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mAOnClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+
+    public ActivityHelpCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityHelpCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView8 = (cn.com.selnedor.app.databinding.PublicTitleBinding) bindings[8];
+        this.llBindCard.setTag(null);
+        this.llCash.setTag(null);
+        this.llDown.setTag(null);
+        this.llException.setTag(null);
+        this.llHowCash.setTag(null);
+        this.llRate.setTag(null);
+        this.llTopUp.setTag(null);
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.mboundView8);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView8.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView8.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setA((cn.com.selnedor.app.activity.BaseActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setA(@Nullable cn.com.selnedor.app.activity.BaseActivity A) {
+        this.mA = A;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView8.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.com.selnedor.app.activity.BaseActivity a = mA;
+        android.view.View.OnClickListener aOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (a != null) {
+                    // read a::onClick
+                    aOnClickAndroidViewViewOnClickListener = (((mAOnClickAndroidViewViewOnClickListener == null) ? (mAOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAOnClickAndroidViewViewOnClickListener).setValue(a));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.llBindCard.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llCash.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llDown.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llException.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llHowCash.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llRate.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.llTopUp.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.mboundView8.setAct(a);
+        }
+        executeBindingsOn(mboundView8);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private cn.com.selnedor.app.activity.BaseActivity value;
+        public OnClickListenerImpl setValue(cn.com.selnedor.app.activity.BaseActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): a
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,67 @@
+package cn.com.selnedor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.selnedor.app.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for fragment_cooperative: a refreshable list and the empty view.
+ */
+public abstract class FragmentCooperativeBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layoutEmpty;
+    @NonNull
+    public final RecyclerView recycleView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentCooperativeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout layoutEmpty, RecyclerView recycleView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutEmpty = layoutEmpty;
+        this.recycleView = recycleView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCooperativeBinding>inflateInternal(inflater, R.layout.fragment_cooperative, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCooperativeBinding>inflateInternal(inflater, R.layout.fragment_cooperative, null, false, component);
+    }
+
+    public static FragmentCooperativeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentCooperativeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentCooperativeBinding)bind(component, view, R.layout.fragment_cooperative);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview): an ImageView, inflatable from XML, that
+// shows the whole picture fitted to the view.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.FIT_CENTER);
+    }
+}

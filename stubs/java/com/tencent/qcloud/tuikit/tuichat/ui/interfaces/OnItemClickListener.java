@@ -1,0 +1,11 @@
+// Stand-in for the TUIKit message-list click listener (tuichat), with the red-packet tap the app's
+// RedPacketHolder reports.
+package com.tencent.qcloud.tuikit.tuichat.ui.interfaces;
+
+import android.view.View;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+
+public interface OnItemClickListener {
+    void onRedPackageClick(View view, int position, TUIMessageBean message);
+}
