@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import backend.Backend;
 
 import com.tencent.imsdk.v2.IMStandIn;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Runs the app under Robolectric against the backend stand-in: each test gets a fresh seeded
@@ -40,6 +44,8 @@ public abstract class AppTest {
         backend = new Backend().start().seed();
         System.setProperty("selnedor.server", backend.url());
         IMStandIn.reset();
+        // The device plays any sound the app hands it (HomeFragment's ding.mp3).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     @After
@@ -91,6 +97,12 @@ public abstract class AppTest {
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), expected.getName().equals(intent.getComponent().getClassName()));
         return launch(expected, intent);
+    }
+
+    /** The data binding of a screen's content view. */
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B binding(Activity a) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** All texts that the view tree shows. */
