@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -116,6 +117,18 @@ public class Backend {
         // Files: …/app/common/upload answers {code,url}; https://…/file/file/uploadimg answers {code,imageUrl}
         open("common/upload", r -> Reply.raw(upload(r, "url")));
         open("file/file/uploadimg", r -> Reply.raw(upload(r, "imageUrl")));
+        // The paths of each area of the app
+        AccountPaths.register(this);
+        MePaths.register(this);
+        HomePaths.register(this);
+        OrderPaths.register(this);
+        MessagePaths.register(this);
+        PayPaths.register(this);
+        MemberPaths.register(this);
+        CarrierPaths.register(this);
+        SettlePaths.register(this);
+        ServicePaths.register(this);
+        ImPaths.register(this);
     }
 
     // ---- server ------------------------------------------------------------------------------
@@ -239,9 +252,12 @@ public class Backend {
         return null;
     }
 
-    /** Loads stubs/server/seed.json (relative to the working directory, the project root). */
+    /** Loads every stubs/server/*.json (relative to the working directory, the project root). */
     public Backend seed() throws IOException {
-        return seed(Paths.get("stubs", "server", "seed.json"));
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs", "server"), "*.json")) {
+            for (Path f : files) seed(f);
+        }
+        return this;
     }
 
     /**
