@@ -13,7 +13,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.com.selnedor.app.R.id.recyclerView, 3);
     }
     // views
     @NonNull
@@ -23,15 +24,18 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private OnClickListenerImpl mFOnClickAndroidViewViewOnClickListener;
 
     public ActivityMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.llMoment.setTag(null);
+        this.tvReadAll.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +106,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             this.llMoment.setOnClickListener(fOnClickAndroidViewViewOnClickListener);
+            this.tvReadAll.setOnClickListener(fOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

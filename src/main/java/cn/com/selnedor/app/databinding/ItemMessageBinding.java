@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.selnedor.app.R;
 
 /**
- * Row of a message list. No screen binds it yet; the list owner fills the fields in onBindView.
+ * Row of the system message list; MsgFragment fills the fields in onBindView.
  */
 public abstract class ItemMessageBinding extends ViewDataBinding {
   @NonNull

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.selnedor.app.R;
 
 /**
- * One moment (post) of the moments list. No screen binds it yet; the list owner fills the fields
- * in onBindView and puts the pictures into rvImages (rows item_moment_images), the likes into
- * tvFans and the comments into tvComments.
+ * One moment (post) of the moments list. MomentActivity fills the fields in onBindView and puts
+ * the pictures into rvImages (rows item_moment_images), the likes into tvFans and the comments
+ * into tvComments.
  */
 public abstract class ItemMomentBinding extends ViewDataBinding {
   @NonNull

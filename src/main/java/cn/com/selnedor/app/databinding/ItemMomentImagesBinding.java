@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.selnedor.app.R;
 
 /**
- * One picture of a moment. No screen binds it yet.
+ * One picture of a moment; MomentActivity loads it.
  */
 public abstract class ItemMomentImagesBinding extends ViewDataBinding {
   @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.moment.MomentActivity;
@@ -13,8 +14,11 @@ import cn.com.selnedor.app.bean.MessageListBean;
 import cn.com.selnedor.app.bean.result.ResultBean;
 import cn.com.selnedor.app.common.CommonEvent;
 import cn.com.selnedor.app.databinding.ActivityMessageBinding;
+import cn.com.selnedor.app.databinding.ItemMessageBinding;
 import cn.com.selnedor.app.viewmodel.BaseViewModel;
 import cn.com.selnedor.app.viewmodel.MessageViewModel;
+
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,6 +52,24 @@ public class MsgFragment extends BaseFragment {
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
         binding = (ActivityMessageBinding) viewDataBinding;
         binding.setF(this);
+        adapter = new CommonAdapter<MessageListBean.ItemData>(getActivity(), 6) {
+            @Override
+            public void onBindView(BaseRecyclerViewHolder holder, MessageListBean.ItemData itemData, int position) {
+                ItemMessageBinding itemBinding = (ItemMessageBinding) holder.getDataBinding();
+                itemBinding.tvTitle.setText(itemData.getTitle());
+                itemBinding.tvTime.setText(itemData.getCreateTime());
+                itemBinding.tvContent.setText(itemData.getContent());
+                itemBinding.viewUnread.setVisibility("1".equals(itemData.getIsRead()) ? View.GONE : View.VISIBLE);
+                itemBinding.llRoot.setOnClickListener(v -> viewModel.requestMessageDetail(itemData.getId()));
+            }
+
+            @Override
+            public int getItemViewType(MessageListBean.ItemData itemData, int position) {
+                return R.layout.item_message;
+            }
+        };
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         // The first page is requested as soon as the binding is attached.
         viewModel.requestMessageList(page);
     }
@@ -70,16 +92,37 @@ public class MsgFragment extends BaseFragment {
             case R.id.ll_moment:
                 startActivity(MomentActivity.class);
                 break;
+            case R.id.tv_readAll:
+                viewModel.requestReadAll();
+                break;
         }
     }
 
     @Override
     public void bindingLiveData(BaseViewModel viewModel) {
         super.bindingLiveData(viewModel);
+        this.viewModel.messageListMutable.observe(this, new MObserver<ResultBean<MessageListBean>>() {
+            @Override
+            public void onSuccess(ResultBean<MessageListBean> bean) {
+                if (bean.getData() != null && bean.getData().getRecords() != null) {
+                    adapter.setData(bean.getData().getRecords());
+                }
+            }
+
+            @Override
+            public void onFailed(ResultBean<MessageListBean> bean) {
+
+            }
+        });
         this.viewModel.messageDetailMutable.observe(this, new MObserver<ResultBean<MessageDetailBean>>() {
             @Override
             public void onSuccess(ResultBean<MessageDetailBean> bean) {
-                // A successful detail load only broadcasts 3000. No local state changes here.
+                // The message shows in a dialog; it is read now, so 3000 reloads the list and the count.
+                MessageDetailBean detail = bean.getData();
+                if (detail != null) {
+                    new XPopup.Builder(getActivity()).asConfirm(detail.getTitle(),
+                            detail.getContent() + "\n" + detail.getCreateTime(), null, "知道了", null, null, true).show();
+                }
                 CommonEvent commonEvent = new CommonEvent();
                 commonEvent.setCode(3000);
                 EventBus.getDefault().post(commonEvent);
