@@ -237,8 +237,7 @@ public class AddCarActivity extends BaseActivity {
                 // Owner details are checked only for 他人 and 公司. For 本人 ("1") none are sent.
                 switch (params_owner_type) {
                     case "3":
-                        // The company name is read from the same input as the other owner's name.
-                        String companyName = binding.etOwnerName.getText().toString();
+                        String companyName = binding.etOwnerCompany.getText().toString();
                         if (StringUtil.isEmpty(companyName)) {
                             T("请填写完整");
                             return;

@@ -285,9 +285,10 @@ public class CarrierAddCarActivity extends BaseActivity {
 
                     // The register date is taken at the start of its day and the MOT date at the
                     // end of its day, so equal dates are accepted. A result of 1 is rejected and
-                    // the text view keeps its previous date.
+                    // the text view and the value sent keep the previous date.
                     if (!TextUtils.isEmpty(binding.tvMotTime.getText().toString()) && ToolBean.getTimeCompareSize(params_carRegisterDate + " 00:00:00", binding.tvMotTime.getText().toString() + " 23:59:59") == 1) {
                         T("车辆注册日期不能大于检测有效期止");
+                        params_carRegisterDate = binding.tvCarRegisterDate.getText().toString();
                         return;
                     }
 
@@ -299,6 +300,7 @@ public class CarrierAddCarActivity extends BaseActivity {
                     // date is picked second is the one rejected.
                     if (!TextUtils.isEmpty(binding.tvCarRegisterDate.getText().toString()) && ToolBean.getTimeCompareSize(binding.tvCarRegisterDate.getText().toString() + " 00:00:00", params_MotDate + " 23:59:59") == 1) {
                         T("车辆注册日期不能大于检测有效期止");
+                        params_MotDate = binding.tvMotTime.getText().toString();
                         return;
                     }
 

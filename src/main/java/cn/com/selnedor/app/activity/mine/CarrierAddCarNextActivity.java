@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.BaseActivity;
-import cn.com.selnedor.app.databinding.ActivityCarrierAddCarBinding;
+import cn.com.selnedor.app.databinding.ActivityCarrierAddCarNextBinding;
 import cn.com.selnedor.app.viewmodel.BaseViewModel;
 
 public class CarrierAddCarNextActivity extends BaseActivity {
 
-    private ActivityCarrierAddCarBinding binding;
+    private ActivityCarrierAddCarNextBinding binding;
 
     @Override
     public int setContentViewId() {
@@ -26,7 +26,7 @@ public class CarrierAddCarNextActivity extends BaseActivity {
 
     @Override
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
-        this.binding = (ActivityCarrierAddCarBinding) viewDataBinding;
+        this.binding = (ActivityCarrierAddCarNextBinding) viewDataBinding;
         this.setTitle("添加车辆");
         binding.setA(this);
     }

@@ -72,8 +72,9 @@ public class CarrierAgainRelationCarActivity extends BaseActivity {
                 // carId is set only here, from the response, and the unlink buttons send it. It
                 // stays null until the first result arrives.
                 carId=resultBean.getData().getId();
-                // addAll appends to the existing rows. The unlink path clears the adapter before
-                // it queries again, so that result replaces the list.
+                // Each result replaces the rows, so the reloads after an unlink and on a relation
+                // event show every driver once.
+                adapter.cleanData();
                 adapter.addAll(resultBean.getData().getCarrierDriverList());
                 adapter.notifyDataSetChanged();
             }

@@ -77,7 +77,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
         super.bindingLiveData(baseViewModel);
         viewModel.carRelationDriverSuccess.observe(this, new MObserver<ResultBean<RelateDriverListBean>>() {
             @Override
-            public void onFailed(ResultBean<RelateDriverListBean> resultBean) {
+            public void onSuccess(ResultBean<RelateDriverListBean> resultBean) {
                 List<RelateDriverListBean.RecordsBean> recordsBeans=resultBean.getData().getRecords();
                 if(isLoadMore){
                     isLoadMore=false;
@@ -97,7 +97,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
             }
 
             @Override
-            public void onSuccess(ResultBean<RelateDriverListBean> resultBean) {
+            public void onFailed(ResultBean<RelateDriverListBean> resultBean) {
             }
         });
 

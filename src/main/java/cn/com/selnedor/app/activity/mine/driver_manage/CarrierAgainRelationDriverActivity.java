@@ -108,7 +108,8 @@ public class CarrierAgainRelationDriverActivity extends BaseActivity {
         viewModel.driverDetail.observe(this, new MObserver<ResultBean<CarrierDriverDetailDataBean>>() {
             @Override
             public void onSuccess(ResultBean<CarrierDriverDetailDataBean> carrierDriverDetailDataBeanResultBean) {
-                // Appends the returned cars to whatever rows the adapter already holds.
+                // The returned cars replace the rows, so a reload shows every car once.
+                adapter.cleanData();
                 adapter.addAll(carrierDriverDetailDataBeanResultBean.getData().getCarrierCarList());
                 adapter.notifyDataSetChanged();
             }
