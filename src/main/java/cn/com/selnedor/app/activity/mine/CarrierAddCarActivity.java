@@ -81,7 +81,7 @@ public class CarrierAddCarActivity extends BaseActivity {
             viewModel.queryCarrierCarDetail(id);
         }
 
-        types = new String[]{"他人", "公司"};
+        types = new String[]{"个人", "他人", "公司"};
 
         // Car types are requested on every open, including edit mode, so the type picker works in
         // both.

@@ -98,9 +98,13 @@ public class CarrierManageTest extends AppTest {
         waitFor(() -> "4200".equals(e.etLeng.getText().toString()));
         assertEquals("4.2米厢式货车", e.tvCarType.getText().toString());
         e.etLeng.setText("4300");
+        choose(edit, e.llXszType, "公司");
+        e.driversName.setText("北京运通物流有限公司");
         e.btnNext.performClick();
         waitFor(edit::isFinishing);
         assertEquals("4300", car.get("carLength"));
+        assertEquals("3", car.get("carOwnerType"));
+        assertEquals("北京运通物流有限公司", car.get("travelCardOwner"));
         assertEquals(1, backend.records("carrierCar").size());
 
         row(list, R.id.recycleView, 0).findViewById(R.id.img_del).performClick();
