@@ -411,9 +411,9 @@ public class ListenerWaybillListBean {
          * The pattern is a four-digit year, two-digit month and day, then 24-hour time to the
          * second. Each Data creates its own instance. It is lenient by default, so a month of 13
          * rolls over into the first month of the next year instead of failing, and text after the
-         * seconds is ignored.
+         * seconds is ignored. Transient: no part of the JSON, so Gson leaves the JDK class alone.
          */
-        private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        private transient SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         /**
          * Returns the live formatter, not a copy. Changing its pattern or time zone changes how
          * compareTo orders this element.

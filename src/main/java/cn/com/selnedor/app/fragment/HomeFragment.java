@@ -1,8 +1,11 @@
 package cn.com.selnedor.app.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -320,12 +323,40 @@ public class HomeFragment extends BaseFragment {
     }
 
     public void startListen(){
-        // Turns on pull-to-refresh and clears the current list.
+        // Turns on pull-to-refresh, clears the current list and loads it again.
         binding.llStartListen.setVisibility(View.GONE);
         binding.ivStatus.setBackground(getResources().getDrawable(R.drawable.home_pause));
         binding.tvStatus.setText("听单中");
         binding.swipeRefreshLayout.setEnabled(true);
         adapter.cleanData();
+        initListener();
+    }
+
+    /**
+     * Loads the waybills waiting near the device's last known location. Without the location
+     * permission nothing is asked for; without a location the GPS prompt shows instead of the list.
+     */
+    private void initListener() {
+        if (!XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
+        Location location = null;
+        LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location l = locationManager.getLastKnownLocation(provider);
+            if (l != null && (location == null || l.getTime() > location.getTime())) {
+                location = l;
+            }
+        }
+        viewModel.isHasLocation = location != null;
+        binding.llOpenGPS.setVisibility(location == null ? View.VISIBLE : View.GONE);
+        binding.recycleView.setVisibility(location == null ? View.GONE : View.VISIBLE);
+        if (location == null) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
+        viewModel.requestInitListener(location.getLatitude() + "", location.getLongitude() + "");
     }
 
     @Override
@@ -423,7 +454,7 @@ public class HomeFragment extends BaseFragment {
     DecimalFormat df = new DecimalFormat("####0.00");
 
     private void requestPermission() {
-        // Both callbacks are empty, so the grant result does not change this screen.
+        // A grant while listening without a location yet loads the list.
         XXPermissions.with(this)
                 .permission( Permission.ACCESS_FINE_LOCATION)
                 .permission(Permission.ACCESS_COARSE_LOCATION)
@@ -431,7 +462,9 @@ public class HomeFragment extends BaseFragment {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-
+                        if (PreferenceManager.instance().getIsListenOrder() && !viewModel.isHasLocation) {
+                            initListener();
+                        }
                     }
 
                     @Override
@@ -439,6 +472,15 @@ public class HomeFragment extends BaseFragment {
 
                     }
                 });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the location settings that tv_openGps opened.
+        if (requestCode == 5 && PreferenceManager.instance().getIsListenOrder()) {
+            initListener();
+        }
     }
 
     @Override

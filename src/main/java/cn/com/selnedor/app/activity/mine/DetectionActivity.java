@@ -127,6 +127,8 @@ public class DetectionActivity extends BaseActivity {
                             binding.ivAccount.setBackground(getDrawable(R.drawable.icon_status_normal));
                         } else {
                             binding.ivAccount.setBackground(getDrawable(R.drawable.icon_status_error));
+                            binding.tvAccountDetail.setVisibility(View.VISIBLE);
+                            if (!accountErrorCause.isEmpty()) binding.tvAccountDetail.setText(accountErrorCause);
                         }
                         break;
                     case 5:
@@ -136,6 +138,8 @@ public class DetectionActivity extends BaseActivity {
                             binding.ivCar.setBackground(getDrawable(R.drawable.icon_status_normal));
                         } else {
                             binding.ivCar.setBackground(getDrawable(R.drawable.icon_status_error));
+                            binding.tvCarDetail.setVisibility(View.VISIBLE);
+                            if (!carErrorCause.isEmpty()) binding.tvCarDetail.setText(carErrorCause);
                         }
                         break;
                     default:
