@@ -136,10 +136,9 @@ public class ChangePhoneActivity extends BaseActivity {
         this.viewModel.changePhoneResultMutable.observe(this, new MObserver<ResultBean<LoginResultBean>>() {
             @Override
             public void onSuccess(ResultBean<LoginResultBean> loginResultBeanResultBean) {
-                // The response's token is stored through setNickname. The event and finish follow
-                // only after both values are saved.
+                // The event and finish follow only after both values are saved.
                 PreferenceManager.instance().setUserId(loginResultBeanResultBean.getData().getUserId());
-                PreferenceManager.instance().setNickname(loginResultBeanResultBean.getData().getToken());
+                PreferenceManager.instance().setToken(loginResultBeanResultBean.getData().getToken());
                 EventBus.getDefault().post(new CommonEvent(0, null, null));
                 finish();
             }

@@ -18,8 +18,6 @@ import cn.com.selnedor.app.util.StringUtil;
 import cn.com.selnedor.app.viewmodel.BaseViewModel;
 import cn.com.selnedor.app.viewmodel.VerifyViewModel;
 
-import com.tencent.qcloud.tuicore.PreferenceManager;
-
 public class InputPhoneNumVerifyCodeActivity extends BaseActivity {
     public static final int TO_CHANGE_PWD = 3;
     public static final int TO_CHANGE_PHONE = 4;
@@ -153,7 +151,7 @@ public class InputPhoneNumVerifyCodeActivity extends BaseActivity {
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    viewModel.requestSMSCode(PreferenceManager.instance().getAccount(), "3");
+                    viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "3");
                     countDownTimer.start();
                 }
             });

@@ -81,7 +81,7 @@ public class SafeAndPrivacyActivity extends BaseActivity {
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
                 if (v2TIMUserFullInfos.size() > 0){
                     info = v2TIMUserFullInfos.get(0);
-                    byte[] is_search = info.getCustomInfo().get("Tag_Profile_Custom_Searched");
+                    byte[] is_search = info.getCustomInfo().get("Searched");
                     if (is_search != null){
                         // Only the stored value "1" turns the switch on. A missing key or any
                         // other value leaves it at its layout default.
