@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
@@ -38,31 +40,39 @@ public class AppUpdateUtils {
      * @param owner 页面销毁后不再弹框
      */
     public static void appCheckUpdate(final Context context, final LifecycleOwner owner) {
+        // The answer is handled on the main thread, whichever thread the call reports on.
+        final Handler main = new Handler(Looper.getMainLooper());
         RetrofitManager.getApi().appInfo(ServicesApi.appInfo).enqueue(new Callback<ResultBean<AppInfoBean>>() {
             @Override
             public void onResponse(Call<ResultBean<AppInfoBean>> call, Response<ResultBean<AppInfoBean>> response) {
-                if (!owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                    return;
-                }
-                if (!response.isSuccessful() || response.body() == null || response.body().getData() == null) {
-                    ToastUtil.show(context, "获取版本信息失败");
-                    return;
-                }
-                AppInfoBean info = response.body().getData();
-                if (TextUtils.isEmpty(info.getAppv()) || info.getAppv().equals(getVersionName(context))) {
-                    ToastUtil.show(context, "已是最新版本");
-                    return;
-                }
-                showUpdateDialog(context, info);
+                main.post(() -> handle(context, owner, response));
             }
 
             @Override
             public void onFailure(Call<ResultBean<AppInfoBean>> call, Throwable t) {
-                if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                    ToastUtil.show(context, "网络异常，请稍后再试");
-                }
+                main.post(() -> {
+                    if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                        ToastUtil.show(context, "网络异常，请稍后再试");
+                    }
+                });
             }
         });
+    }
+
+    private static void handle(Context context, LifecycleOwner owner, Response<ResultBean<AppInfoBean>> response) {
+        if (!owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            return;
+        }
+        if (!response.isSuccessful() || response.body() == null || response.body().getData() == null) {
+            ToastUtil.show(context, "获取版本信息失败");
+            return;
+        }
+        AppInfoBean info = response.body().getData();
+        if (TextUtils.isEmpty(info.getAppv()) || info.getAppv().equals(getVersionName(context))) {
+            ToastUtil.show(context, "已是最新版本");
+            return;
+        }
+        showUpdateDialog(context, info);
     }
 
     private static void showUpdateDialog(final Context context, final AppInfoBean info) {
