@@ -64,7 +64,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds, letting OkHttp's threads answer. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -324,9 +324,6 @@ public class AccountTest extends AppTest {
                 new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.tmp"))) {
             out.write(new byte[4096]);
         }
-        // The version the build gives the package (BuildConfig's); the manifest doesn't carry it yet.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(BuildConfig.APPLICATION_ID).versionName = BuildConfig.VERSION_NAME;
         SettingActivity set = launch(SettingActivity.class);
         TextView cache = set.findViewById(R.id.tv_cache);
         assertEquals("4.00KB", cache.getText().toString());
