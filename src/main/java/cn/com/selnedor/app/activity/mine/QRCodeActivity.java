@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.BaseActivity;
 import cn.com.selnedor.app.bean.UserInfoBean;
+import cn.com.selnedor.app.bean.result.ResultBean;
 import cn.com.selnedor.app.databinding.ActivityQrCodeBinding;
 import cn.com.selnedor.app.util.QRCodeUtil;
 import cn.com.selnedor.app.util.StringUtil;
@@ -92,9 +93,16 @@ public class QRCodeActivity extends BaseActivity {
         binding = (ActivityQrCodeBinding) viewDataBinding;
         binding.setA(this);
         setTitle("二维码");
-        // The caller must pass a UserInfoBean under "data". A missing extra fails on the next
-        // line.
+        // My card comes with a UserInfoBean under "data"; collecting a waybill's payment comes
+        // with the order's "id" and "total" instead, and shows the order's payment QR.
         userInfoBean = (UserInfoBean) getIntent().getSerializableExtra("data");
+        if (userInfoBean == null) {
+            setTitle("收款码");
+            binding.tvName.setText("收款金额: " + getIntent().getStringExtra("total") + "元");
+            ((android.widget.TextView) findViewById(R.id.tv_tip)).setText("请货主扫码支付运费");
+            viewModel.requestQRCode(getIntent().getStringExtra("id"));
+            return;
+        }
         binding.tvAddress.setText(userInfoBean.getAddress());
         Glide.with(this).load(userInfoBean.getHeadpic()).into(binding.ivHead);
         binding.tvName.setText(userInfoBean.getNickname());
@@ -109,6 +117,16 @@ public class QRCodeActivity extends BaseActivity {
     @Override
     public void bindingLiveData(BaseViewModel baseViewModel) {
         super.bindingLiveData(baseViewModel);
+        viewModel.paymentQRCode.observe(this, new MObserver<ResultBean<String>>() {
+            @Override
+            public void onSuccess(ResultBean<String> resultBean) {
+                createQRCodeImage(resultBean.getData());
+            }
+
+            @Override
+            public void onFailed(ResultBean<String> resultBean) {
+            }
+        });
     }
 
     @Override

@@ -108,7 +108,7 @@ public class OrderListFragment extends BaseFragment {
                 requestList(status, 1);
                 break;
             case 2100:
-                if (status.contains("1,2,3,4,5")) {
+                if (status.equals("1")) {
                     page = 1;
                     requestList(status, 1);
                 }
@@ -120,7 +120,7 @@ public class OrderListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!StringUtil.isEmpty(PreferenceManager.instance().getToken())) {
-            if (status.equals("1,2,3,4,5")) {
+            if (status.equals("1")) {
                 viewModel.requestSystemTime();
                 page = 1;
                 requestList(status, 1);
