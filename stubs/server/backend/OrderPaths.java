@@ -212,6 +212,8 @@ final class OrderPaths {
         m.put("id", w.get("id"));
         fill(m, "waybillStatus", "1", "waybillClassify", "1", "payType", "1", "payStatus", "0", "isReceipt", "0");
         fill(m, "waybillType", o == null ? "1" : o.get("useType"));
+        // What the shipper has paid so far, and the platform's information fee.
+        fill(m, "orderPaymentAmount", "1".equals(str(m.get("payStatus"))) ? m.get("payMoney") : "0.00", "infoAmount", m.get("infoMoney"));
         return m;
     }
 
