@@ -39,7 +39,7 @@ public class SetPayPWDActivity extends BaseActivity {
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    payCenterViewModel.requestSMSCode(PreferenceManager.instance().getMemberNo());
+                    payCenterViewModel.requestSMSCode(PreferenceManager.instance().getPhone());
                     countDownTimer.start();
                 }
             });

@@ -182,6 +182,7 @@ public class ToCashActivity extends BaseActivity {
                 }
                 showLoading();
                 Params params = Params.init();
+                params.put("amount", binding.etMoney.getText().toString()).put("bankCardId", bankCardBean.getId());
                 viewModel.toCash(params.getMap());
                 break;
         }
