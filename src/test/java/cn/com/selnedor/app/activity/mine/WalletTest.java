@@ -120,11 +120,15 @@ public class WalletTest extends PaySignedIn {
         margin.findViewById(R.id.tv_pay).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("余额不足，剩余:￥100.0", ((TextView) sheet.findViewById(R.id.tv_number_balance)).getText().toString());
+        // WeChat, the default, is not installed here: nothing is ordered.
+        sheet.findViewById(R.id.but_determine).performClick();
+        assertEquals("支付失败！当前手机还未安装微信", ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.li_yue).performClick();
         sheet.findViewById(R.id.but_determine).performClick();
         waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("100.00", user.get("coin"));
         assertEquals(null, shadowOf(margin).getNextStartedActivity());
+        assertTrue(backend.records("bondOrder").isEmpty());
 
         // A driver not yet certified is turned away and the page closes.
         user.put("certificationStatus", "3");
