@@ -24,7 +24,6 @@ final class HomePaths {
         b.on("v1/order-listener/driver-app/current", r -> listenSet(b, r.userId()));
         b.on("v1/order-listener/driver-app/save", r -> saveListenSet(b, r));
         b.on("v1/order/driver-app/listener", r -> listener(b, r));
-        b.on("v1/order-waybill/drier-app/detail", r -> detail(b, r));
         b.on("v1/order/driver-app/grab", r -> grab(b, r));
         b.on("v1/driver/driver-app/status-check", r -> {
             boolean pass = "1".equals(Backend.str(r.user.get("certificationStatus")));
@@ -111,18 +110,6 @@ final class HomePaths {
         double a = Math.pow(Math.sin((p2 - p1) / 2), 2)
                 + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lon2 - lon1) / 2), 2);
         return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(a)));
-    }
-
-    /** {id}: a waybill id or the id of an order; data {orderWaybill, order}. */
-    private static Object detail(Backend b, Req r) {
-        String id = r.need("id", "参数错误：缺少id");
-        Map<String, Object> w = b.find("waybill", id);
-        Map<String, Object> o = b.find("order", w == null ? id : w.get("orderId"));
-        if (w == null && o == null) throw new Backend.Fail(500, "运单不存在");
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderWaybill", w);
-        m.put("order", o);
-        return m;
     }
 
     /** {id}: the order's id. The order is taken and becomes a waybill of the user. */

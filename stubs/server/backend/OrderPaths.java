@@ -152,22 +152,6 @@ final class OrderPaths {
             }
             throw new Backend.Fail(500, "订单不存在");
         });
-        // The change-car and bind-driver screens read the carrier's fleet ("carrierCar" owned
-        // through carrierId, its drivers' ids in driverIds). CarrierPaths, registered after this
-        // class, serves the same two paths in full; its versions are the ones that answer.
-        b.on("carrier/car-list", b.page("carrierCar", "carrierId"));
-        b.on("carrier/car-detail", r -> {
-            Map<String, Object> car = b.find("carrierCar", r.str("id"));
-            if (car == null || !r.userId().equals(str(car.get("carrierId")))) throw new Backend.Fail(500, "记录不存在");
-            List<Map<String, Object>> drivers = new ArrayList<>();
-            for (Object id : (List<?>) car.getOrDefault("driverIds", List.of())) {
-                if (b.find("carrierDriver", str(id)) != null) drivers.add(b.find("carrierDriver", str(id)));
-            }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("car", car);
-            m.put("carrierDriverList", drivers);
-            return m;
-        });
     }
 
     /** The list tab a waybill shows under: 1 doing, 2 finished, 3 cancelled. */

@@ -29,6 +29,7 @@ import cn.com.selnedor.app.viewmodel.DetectionViewModel;
 import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,7 +102,10 @@ public class HomeTest extends AppTest {
         detail.findViewById(R.id.tv_submit).performClick();
         waitFor(detail::isFinishing);
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
-        List<Map<String, Object>> waybills = backend.records("waybill");
+        List<Map<String, Object>> waybills = new ArrayList<>();
+        for (Map<String, Object> w : backend.records("waybill")) {
+            if (u.get("id").equals(w.get("driverUserId"))) waybills.add(w);
+        }
         assertEquals(1, waybills.size());
         assertEquals("2001", waybills.get(0).get("orderId"));
         assertEquals(u.get("id"), waybills.get(0).get("driverUserId"));
@@ -166,6 +170,6 @@ public class HomeTest extends AppTest {
         detail.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "订单已被抢".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
-        assertTrue(backend.records("waybill").isEmpty());
+        assertTrue(backend.records("waybill").stream().noneMatch(w -> u.get("id").equals(w.get("driverUserId"))));
     }
 }

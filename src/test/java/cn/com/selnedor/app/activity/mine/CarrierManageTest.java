@@ -56,6 +56,15 @@ public class CarrierManageTest extends AppTest {
         PreferenceManager.instance().setToken(backend.issueToken(me.get("id")));
     }
 
+    /** The signed-in carrier's records of a collection (other tests' data is seeded beside them). */
+    private List<Map<String, Object>> mine(String collection) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : backend.records(collection)) {
+            if (me.get("id").equals(r.get("carrierId"))) list.add(r);
+        }
+        return list;
+    }
+
     @Test
     public void addFleetCarSeeItListedEditItAndRemoveIt() throws Exception {
         CarrierCarManagementActivity list = launch(CarrierCarManagementActivity.class);
@@ -82,7 +91,7 @@ public class CarrierManageTest extends AppTest {
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        Map<String, Object> car = backend.records("carrierCar").get(0);
+        Map<String, Object> car = mine("carrierCar").get(0);
         assertEquals("京A12345", car.get("carNumber"));
         assertEquals(me.get("id"), car.get("carrierId"));
         assertEquals("101", car.get("carTypeId"));
@@ -105,11 +114,11 @@ public class CarrierManageTest extends AppTest {
         assertEquals("4300", car.get("carLength"));
         assertEquals("3", car.get("carOwnerType"));
         assertEquals("北京运通物流有限公司", car.get("travelCardOwner"));
-        assertEquals(1, backend.records("carrierCar").size());
+        assertEquals(1, mine("carrierCar").size());
 
         row(list, R.id.recycleView, 0).findViewById(R.id.img_del).performClick();
         tap(list, "确定");
-        waitFor(() -> backend.records("carrierCar").isEmpty() && screen(list).contains("暂无数据"));
+        waitFor(() -> mine("carrierCar").isEmpty() && screen(list).contains("暂无数据"));
     }
 
     @Test
@@ -150,7 +159,7 @@ public class CarrierManageTest extends AppTest {
         b.btnSubmit.performClick();
         waitFor(add::isFinishing);
 
-        Map<String, Object> d = backend.records("carrierDriver").get(0);
+        Map<String, Object> d = mine("carrierDriver").get(0);
         assertEquals("李师傅", d.get("realName"));
         assertEquals(me.get("id"), d.get("carrierId"));
         assertTrue(backend.file((String) d.get("idCardFrontImg")).length > 0);
