@@ -21,10 +21,11 @@ import java.util.Map;
  *   set by a test on the user record.
  * - Membership: levels are the seeded "vipLevel" records with their "vipFeesList" plans. The
  *   user record holds vipLevelId and vipExpiryTime; a balance payment takes the plan's price off
- *   the user's balanceMoney (the field account/driver-app/detail reports). WeChat orders stay unpaid.
+ *   the user's "coin" (the balance that account/driver-app/detail reports as balanceMoney) and logs
+ *   it in "accountTransaction" as bizType 8 会员缴费. WeChat orders stay unpaid.
  */
 final class MemberPaths {
-    private static final String BALANCE = "balanceMoney";
+    private static final String BALANCE = "coin";
 
     private MemberPaths() {
     }
@@ -90,8 +91,8 @@ final class MemberPaths {
         m.put("vipName", u.get("nickname"));
         m.put("vipAvartar", u.get("headpic"));
         m.put("vipStatus", l == null ? "0" : active(u) ? "1" : "2");
-        m.put("vipLevelCode", l == null ? "" : l.get("levelCode"));
-        m.put("vipLevelName", l == null ? "" : l.get("levelName"));
+        m.put("vipLevelCode", l == null ? "0" : l.get("levelCode"));
+        m.put("vipLevelName", l == null ? "非会员" : l.get("levelName"));
         m.put("expiryTime", l == null ? "" : u.get("vipExpiryTime"));
         for (String k : List.of("isLimitTaking", "maxTakingNum", "brokerRate")) m.put(k, l == null ? "" : l.get(k));
         return m;
@@ -119,6 +120,10 @@ final class MemberPaths {
         BigDecimal balance = money(u.get(BALANCE)), price = money(lp[1].get("price"));
         if (balance.compareTo(price) < 0) throw new Backend.Fail(500, "余额不足");
         u.put(BALANCE, balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        Map<String, Object> t = record(b, "accountTransaction", r);
+        t.put("bizType", "8");
+        t.put("amount", price.negate().toPlainString());
+        t.put("balanceMoney", u.get(BALANCE));
         String from = renew && cur == lp[0] ? Backend.str(u.get("vipExpiryTime")) : Backend.now();
         u.put("vipLevelId", lp[0].get("id"));
         u.put("vipExpiryTime", plusDays(from, Integer.parseInt(Backend.str(lp[1].get("days")))));
@@ -137,19 +142,24 @@ final class MemberPaths {
         return m;
     }
 
+    private static Map<String, Object> record(Backend b, String coll, Req r) {
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("id", b.nextId());
+        rec.put("userId", r.userId());
+        rec.put("createTime", Backend.now());
+        b.records(coll).add(rec);
+        return rec;
+    }
+
     private static Map<String, Object> order(Backend b, Req r, Map<String, Object>[] lp, String payType, String payStatus) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", b.nextId());
+        Map<String, Object> o = record(b, "vipOrder", r);
         o.put("orderNo", "VIP" + o.get("id"));
-        o.put("userId", r.userId());
         o.put("vipLevelId", lp[0].get("id"));
         o.put("feeId", lp[1].get("id"));
         o.put("days", lp[1].get("days"));
         o.put("price", lp[1].get("price"));
         o.put("payType", payType);
         o.put("payStatus", payStatus);
-        o.put("createTime", Backend.now());
-        b.records("vipOrder").add(o);
         return o;
     }
 

@@ -33,7 +33,7 @@ public class MembershipTest extends AppTest {
     private void driver(String certificationStatus) {
         user = backend.addUser(PHONE, "abc123", "老王");
         user.put("certificationStatus", certificationStatus);
-        user.put("balanceMoney", "500.00");
+        user.put("coin", "500.00");
         PreferenceManager.instance().setToken(backend.issueToken(user.get("id")));
     }
 
@@ -83,7 +83,7 @@ public class MembershipTest extends AppTest {
         driver("1");
         MemberCenterActivity centre = memberCentre();
         assertEquals("黄金会员", text(row(centre, 2), R.id.tv_members_name));
-        assertEquals("", text(centre, R.id.tv_vipname));
+        assertEquals("非会员", text(centre, R.id.tv_vipname));
 
         buy(centre, 2);
         OpeningMemberActivity open = next(centre, OpeningMemberActivity.class);
@@ -99,7 +99,8 @@ public class MembershipTest extends AppTest {
         PaymentSuccessPageActivity done = next(pay, PaymentSuccessPageActivity.class);
         done.findViewById(R.id.tv_back).performClick();
         assertEquals(1, shadowOf(done).getResultCode());
-        assertEquals("301.00", user.get("balanceMoney"));
+        assertEquals("301.00", user.get("coin"));
+        assertEquals("8", backend.records("accountTransaction").get(0).get("bizType"));
         assertEquals("6003", user.get("vipLevelId"));
 
         // Back in Member centre, which reloads after a payment.
@@ -130,6 +131,6 @@ public class MembershipTest extends AppTest {
         open.findViewById(R.id.but_immediately_opened).performClick();
         assertEquals("司机未认证审核通过", ShadowToast.getTextOfLatestToast());
         assertNoScreenOpened(open);
-        assertEquals("500.00", user.get("balanceMoney"));
+        assertEquals("500.00", user.get("coin"));
     }
 }
