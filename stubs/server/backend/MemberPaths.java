@@ -31,7 +31,6 @@ final class MemberPaths {
     }
 
     static void register(Backend b) {
-        b.on("v1/car-type/list", b.page("carType", null));
         b.on("v1/driver/cert", r -> certify(b, r));
         b.on("v1/driver/driver-app/detail", r -> b.query("driverCert", "userId", (q, rec) -> true, r));
         b.on("account-vip/driver-app/levels", r -> levels(b));
