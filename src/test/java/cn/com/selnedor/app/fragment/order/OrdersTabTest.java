@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -52,13 +51,13 @@ import com.tencent.qcloud.tuicore.PreferenceManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -244,17 +243,20 @@ public class OrdersTabTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void collectPaymentShowsQrCode() throws Exception {
         MainActivity main = openOrders(DRIVER, "1");
         waitFor(() -> row(list(main, 0), "前海路201号") != null);
         row(list(main, 0), "前海路201号").findViewById(R.id.tv_payment).performClick();
         QRCodeActivity qr = next(main, QRCodeActivity.class);
         ImageView image = qr.findViewById(R.id.iv_qr_code);
-        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> image.getDrawable() != null);
         assertTrue(texts(qr.getWindow().getDecorView()).contains("收款金额: 684.00元"));
 
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        // The QR image as the screen hands it to its view (Robolectric's legacy graphics, the one
+        // mode on every machine, does not draw Glide's scaled copy of it).
+        Field qrBitmap = QRCodeActivity.class.getDeclaredField("qrBitmap");
+        qrBitmap.setAccessible(true);
+        Bitmap bitmap = (Bitmap) qrBitmap.get(qr);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
