@@ -10,16 +10,36 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.com.selnedor.app.BR;
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.LoginActivity;
+import cn.com.selnedor.app.activity.ScanCodeActivity;
 import cn.com.selnedor.app.activity.mine.AboutMeActivity;
 import cn.com.selnedor.app.activity.mine.AboutUsActivity;
+import cn.com.selnedor.app.activity.mine.AddCarActivity;
+import cn.com.selnedor.app.activity.mine.BlacklistActivity;
+import cn.com.selnedor.app.activity.mine.CarrierEnterpriseInfoActivity;
+import cn.com.selnedor.app.activity.mine.CommentActivity;
+import cn.com.selnedor.app.activity.mine.ContractActivity;
+import cn.com.selnedor.app.activity.mine.CooperativeApprovalActivity;
+import cn.com.selnedor.app.activity.mine.CooperativePartnerActivity;
+import cn.com.selnedor.app.activity.mine.CustomerServiceCenterActivity;
 import cn.com.selnedor.app.activity.mine.DetectionActivity;
+import cn.com.selnedor.app.activity.mine.FeesActivity;
 import cn.com.selnedor.app.activity.mine.HelpCenterActivity;
 import cn.com.selnedor.app.activity.mine.NotifySetActivity;
 import cn.com.selnedor.app.activity.mine.QRCodeActivity;
+import cn.com.selnedor.app.activity.mine.RegisterFirstStepActivity;
+import cn.com.selnedor.app.activity.mine.ServiceActivity;
 import cn.com.selnedor.app.activity.mine.SettingActivity;
+import cn.com.selnedor.app.activity.mine.SignActivity;
+import cn.com.selnedor.app.activity.mine.VerifyCodeActivity;
+import cn.com.selnedor.app.activity.mine.WalletActivity;
+import cn.com.selnedor.app.activity.mine.car_manage.CarrierCarManagementActivity;
+import cn.com.selnedor.app.activity.mine.driver_manage.CarrierDriverManagementActivity;
+import cn.com.selnedor.app.activity.mine.end.BillingWaybillActivity;
 import cn.com.selnedor.app.activity.mine.pay_center.PayCenterActivity;
 import cn.com.selnedor.app.activity.mine.safe_privacy.SafeAndPrivacyActivity;
 import cn.com.selnedor.app.activity.moment.PostMomentActivity;
@@ -29,6 +49,7 @@ import cn.com.selnedor.app.bean.UserInfoBean;
 import cn.com.selnedor.app.bean.result.ResultBean;
 import cn.com.selnedor.app.common.GlideEngine;
 import cn.com.selnedor.app.databinding.FragmentMeBinding;
+import cn.com.selnedor.app.databinding.ItemMytoolLayoutBinding;
 import cn.com.selnedor.app.util.Params;
 import cn.com.selnedor.app.util.StringUtil;
 import cn.com.selnedor.app.viewmodel.BaseViewModel;
@@ -51,6 +72,7 @@ import com.tencent.qcloud.tuicore.TUICore;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +110,65 @@ public class MeFragment extends BaseFragment {
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
         binding = (FragmentMeBinding) viewDataBinding;
         binding.setF(this);
+        initTools();
+    }
+
+    /**
+     * 我的工具：其他页面没有入口的功能，一项一个页面，名称即该页面的标题
+     */
+    private void initTools() {
+        moduleDataList.add(new MeModuleDataBean("我的钱包", R.drawable.icon_mytool, WalletActivity.class));
+        moduleDataList.add(new MeModuleDataBean("注册认证", R.drawable.icon_mytool, RegisterFirstStepActivity.class));
+        moduleDataList.add(new MeModuleDataBean("添加车辆", R.drawable.icon_mytool, AddCarActivity.class));
+        moduleDataList.add(new MeModuleDataBean("车辆管理", R.drawable.icon_mytool, CarrierCarManagementActivity.class));
+        moduleDataList.add(new MeModuleDataBean("司机管理", R.drawable.icon_mytool, CarrierDriverManagementActivity.class));
+        moduleDataList.add(new MeModuleDataBean("企业信息", R.drawable.icon_mytool, CarrierEnterpriseInfoActivity.class));
+        moduleDataList.add(new MeModuleDataBean("合作伙伴", R.drawable.icon_mytool, CooperativePartnerActivity.class));
+        moduleDataList.add(new MeModuleDataBean("合作审批", R.drawable.icon_mytool, CooperativeApprovalActivity.class));
+        moduleDataList.add(new MeModuleDataBean("账期运单", R.drawable.icon_mytool, BillingWaybillActivity.class));
+        moduleDataList.add(new MeModuleDataBean("运输合同", R.drawable.icon_mytool, ContractActivity.class));
+        moduleDataList.add(new MeModuleDataBean("我的好评", R.drawable.icon_mytool, CommentActivity.class));
+        moduleDataList.add(new MeModuleDataBean("电子签名", R.drawable.icon_mytool, SignActivity.class));
+        moduleDataList.add(new MeModuleDataBean("收费标准", R.drawable.icon_mytool, FeesActivity.class));
+        moduleDataList.add(new MeModuleDataBean("客服中心", R.drawable.icon_mytool, CustomerServiceCenterActivity.class));
+        moduleDataList.add(new MeModuleDataBean("客服", R.drawable.icon_mytool, ServiceActivity.class));
+        moduleDataList.add(new MeModuleDataBean("已拉黑用户", R.drawable.icon_mytool, BlacklistActivity.class));
+        moduleDataList.add(new MeModuleDataBean("扫一扫", R.drawable.icon_mytool, ScanCodeActivity.class));
+        moduleDataList.add(new MeModuleDataBean("短信验证", R.drawable.icon_mytool, VerifyCodeActivity.class));
+        adapter = new CommonAdapter<MeModuleDataBean>(getActivity(), moduleDataList, BR.itemData) {
+            @Override
+            public int getItemViewType(MeModuleDataBean itemData, int position) {
+                return R.layout.item_mytool_layout;
+            }
+
+            @Override
+            public void onBindView(BaseRecyclerViewHolder holder, MeModuleDataBean itemData, int position) {
+                ItemMytoolLayoutBinding itemBinding = (ItemMytoolLayoutBinding) holder.getDataBinding();
+                itemBinding.ivIcon.setImageResource(itemData.getIcon());
+                itemBinding.tvName.setText(itemData.getName());
+                itemBinding.llRoot.setOnClickListener(v -> openTool(itemData));
+            }
+        };
+        binding.rvTools.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rvTools.setAdapter(adapter);
+    }
+
+    private void openTool(MeModuleDataBean bean) {
+        // Like the rows below: without a token the user logs in first.
+        if (StringUtil.isEmpty(PreferenceManager.instance().getToken())) {
+            startActivity(LoginActivity.class);
+            return;
+        }
+        Intent intent = new Intent(getContext(), bean.getCls());
+        if (bean.getCls() == VerifyCodeActivity.class) {
+            //修改手机号
+            intent.putExtra("code", 4);
+        } else if (bean.getCls() == RegisterFirstStepActivity.class) {
+            // The steps take 0 never certified, 1 waiting for review, 2 refused, 3 approved; the
+            // stored state is "3" never, "0" waiting, "2" refused, "1" approved (as tvType shows it).
+            intent.putExtra("status", Math.max(0, Arrays.asList("3", "0", "2", "1").indexOf(PreferenceManager.instance().getCertificationStatus())));
+        }
+        startActivity(intent);
     }
 
     @Override

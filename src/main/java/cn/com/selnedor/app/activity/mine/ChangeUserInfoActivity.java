@@ -57,7 +57,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
                 break;
             case "id":
                 binding.llInput.setVisibility(View.VISIBLE);
-                binding.etInput.setText(userInfoBean.getId());
+                binding.etInput.setText(userInfoBean.getMemberNo());
                 setTitle("设置ID");
                 break;
             case "nickname":
@@ -123,6 +123,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
     }
 
     private void setSex(int i) {
+        selectSex = i;
         for (int j = 0; j < sexImgs.length; j++) {
             if (i == j) {
                 sexImgs[j].setImageResource(R.drawable.check_y);
