@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,6 +41,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.hjq.permissions.Permission;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -46,6 +50,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -233,6 +238,18 @@ public class MeTest extends AppTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(w, h, pixels)))).getText();
         assertEquals(no, text);
+
+        // Saving the card asks for storage access; granted, the card goes to the gallery as a PNG.
+        shadowOf(qr.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(qr.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(qr.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        b.tvSaveImg.performClick();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+        ContentValues saved = shadowOf(qr.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("PNG", new String(gallery.toByteArray(), 1, 3));
     }
 
     @Test
@@ -271,10 +288,27 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void toolsGridOpensEachScreen() {
+    public void menuRowsAndToolsGridOpenTheirScreens() {
         signIn();
         MainActivity main = openMe();
-        RecyclerView rv = me(main).rvTools;
+        FragmentMeBinding me = me(main);
+        Object[][] rows = {
+                {me.ivHead, "cn.com.selnedor.app.activity.mine.AboutMeActivity"},
+                {me.tvPay, "cn.com.selnedor.app.activity.mine.pay_center.PayCenterActivity"},
+                {me.tvSet, "cn.com.selnedor.app.activity.mine.SettingActivity"},
+                {me.llNotify, "cn.com.selnedor.app.activity.mine.NotifySetActivity"},
+                {me.llFeedback, "cn.com.selnedor.app.activity.moment.PostMomentActivity"},
+                {me.llHelp, "com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity"},
+                {me.llSafety, "cn.com.selnedor.app.activity.mine.safe_privacy.SafeAndPrivacyActivity"},
+                {me.llDetection, "cn.com.selnedor.app.activity.mine.DetectionActivity"},
+                {me.llAboutUs, "cn.com.selnedor.app.activity.mine.AboutUsActivity"},
+        };
+        for (Object[] row : rows) {
+            ((View) row[0]).performClick();
+            assertEquals(row[1], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        RecyclerView rv = me.rvTools;
         String[][] tools = {
                 {"我的钱包", "cn.com.selnedor.app.activity.mine.WalletActivity"},
                 {"注册认证", RegisterFirstStepActivity.class.getName()},
@@ -305,9 +339,9 @@ public class MeTest extends AppTest {
         }
         // Certification opens in the state the profile reports (never certified: 0); the phone
         // change goes through the SMS check with code 4.
-        me(main).rvTools.getChildAt(1).performClick();
+        rv.getChildAt(1).performClick();
         assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("status", -1));
-        me(main).rvTools.getChildAt(17).performClick();
+        rv.getChildAt(17).performClick();
         assertEquals(4, shadowOf(main).getNextStartedActivity().getIntExtra("code", -1));
     }
 }
