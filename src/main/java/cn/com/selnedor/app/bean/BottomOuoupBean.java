@@ -21,4 +21,10 @@ public class BottomOuoupBean {
     public String getName() {
         return name;
     }
+
+    /** The wheel picker shows each choice by its text. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

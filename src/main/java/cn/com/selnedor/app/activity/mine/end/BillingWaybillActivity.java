@@ -411,7 +411,7 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
 
             case R.id.tv_shipper:
                 //托运方(合作对象)
-                if(shipperList.size()==0) T("暂无托运方");
+                if(shipperList.size()==0) { T("暂无托运方"); break; }
                 BottomPopu popu = new BottomPopu(this, shipperList, "", "");
                 popu.setItemSelectedInterface(this);
                 new XPopup.Builder(this).asCustom(popu).show();

@@ -511,6 +511,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
             case R.id.tv_shipper:
                 if (cargoUserOptions.size() == 0) {
                     T("暂无托运方");
+                    break;
                 }
                 BottomPopu bottomPopu = new BottomPopu(this, cargoUserOptions, "", "");
                 bottomPopu.setItemSelectedInterface(BillingWaybillNextActivity.this);
