@@ -13,7 +13,7 @@ import java.util.function.Function;
  * "carrierId" (the carrier's user id). A car's drivers are the ids in its "driverIds"; answers
  * show the relation both ways: a car with its carrierDriverList, a driver with its carrierCarList.
  * A driver's own cars (car/driver-app/save) are records of "car", owned through "userId".
- * Car types are the seeded "carType" records.
+ * Car types are the seeded "carType" records, each answered with its carriage rule (ServicePaths).
  */
 final class CarrierPaths {
     private static final String CARS = "carrierCar";
@@ -24,7 +24,7 @@ final class CarrierPaths {
     }
 
     static void register(Backend b) {
-        b.open("v1/car-type/list", r -> page(b.query("carType", null, (q, rec) -> true, r), r, rec -> rec));
+        b.open("v1/car-type/list", r -> page(b.query("carType", null, (q, rec) -> true, r), r, rec -> ServicePaths.carType(b, rec)));
         b.on("car/driver-app/save", b.save("car", "userId"));
 
         // Fleet cars
