@@ -25,10 +25,6 @@ final class MePaths {
         b.on("user/headpic", r -> profile(r, "headpic", r.need("headpic", "请上传头像")));
         b.on("user/address", r -> profile(r, "address", r.need("address", "请选择地址")));
         // The withdrawal fee rate of the platform (seed-me.json): {priceRate, priceMoney}.
-        b.on("user/price", r -> {
-            Map<String, Object> rule = b.find("priceRule", "1");
-            return Map.of("priceRate", Backend.str(rule.get("priceRate")), "priceMoney", Backend.str(rule.get("priceMoney")));
-        });
     }
 
     private static Object profile(Req r, String field, String value) {

@@ -47,9 +47,9 @@ public class MsgFragmentTest extends AppTest {
 
         // A tap opens the message and marks it read: its dot goes, the count drops.
         list.getChildAt(0).performClick();
-        waitFor(() -> "2".equals(msgNum.getText().toString()));
+        waitFor(() -> "2".equals(msgNum.getText().toString())
+                && list.getChildAt(0).findViewById(R.id.view_unread).getVisibility() == View.GONE);
         assertTrue(texts(main.findViewById(android.R.id.content)).contains("冬季路面湿滑，请注意行车安全，按规定时间休息。\n2024-12-16 12:00:00\n知道了"));
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.view_unread).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.view_unread).getVisibility());
 
         tab.findViewById(R.id.tv_readAll).performClick();

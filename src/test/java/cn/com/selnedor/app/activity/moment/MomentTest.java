@@ -49,8 +49,8 @@ public class MomentTest extends AppTest {
     @Test
     public void postAMomentThenLikeCommentAndDeleteIt() {
         MomentActivity moments = launch(MomentActivity.class);
-        waitFor(() -> feed(moments).getChildCount() == 2);
-        assertEquals("老王", AppTest.<ActivityMomentBinding>binding(moments).tvNickname.getText().toString());
+        waitFor(() -> feed(moments).getChildCount() == 2
+                && "老王".contentEquals(AppTest.<ActivityMomentBinding>binding(moments).tvNickname.getText()));
 
         AppTest.<ActivityMomentBinding>binding(moments).include.tvTitleRightMenu.performClick();
         PostMomentActivity post = next(moments, PostMomentActivity.class);
