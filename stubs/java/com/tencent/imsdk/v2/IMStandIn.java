@@ -137,6 +137,13 @@ public final class IMStandIn {
     private static String loginUser;
     private static long messageSeq;
 
+    /** The app operator's accounts the cloud service holds: the friend every login adds, and customer service. */
+    private static final String[][] SERVICE_ACCOUNTS = {{"administrator", "管理员"}, {"123456", "客服"}};
+
+    static {
+        reset();
+    }
+
     private IMStandIn() {
     }
 
@@ -230,12 +237,15 @@ public final class IMStandIn {
         return user == null ? null : snapshot(user);
     }
 
-    /** Forgets everything (for tests). */
+    /** Forgets everything but the service accounts (for tests). */
     public static synchronized void reset() {
         users.clear();
         groups.clear();
         loginUser = null;
         messageSeq = 0;
+        for (String[] account : SERVICE_ACCOUNTS) {
+            addUser(account[0], account[1], null);
+        }
     }
 
     // ---- hook: messages ----

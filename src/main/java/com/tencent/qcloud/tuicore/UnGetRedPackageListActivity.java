@@ -117,7 +117,7 @@ public class UnGetRedPackageListActivity extends Activity {
                 for (V2TIMGroupMemberFullInfo v2TIMGroupMemberFullInfo : v2TIMGroupMemberFullInfoResult) {
                     if (v2TIMGroupMemberFullInfo.getUserID().equals(PreferenceManager.instance().getMemberNo())) {
                         byte[] memberCardName = v2TIMGroupMemberFullInfo.getCustomInfo().get("canGetRB");
-                        if ("0".equals(new String(memberCardName))) {
+                        if (memberCardName != null && "0".equals(new String(memberCardName))) {
                             //禁止领取
                             ToastUtil.toastShortMessage("禁止领取");
                             continue;
@@ -167,6 +167,20 @@ public class UnGetRedPackageListActivity extends Activity {
                         if(dataList.size()<=0){
                             ToastUtil.toastLongMessage("没有待领取红包");
                         }
+                        // A red packet tapped in the chat: opened as its row is, or shown when it no longer waits.
+                        String packetId = getIntent().getStringExtra("packetId");
+                        if (!StringUtil.isEmpty(packetId)) {
+                            getIntent().removeExtra("packetId");
+                            RedPackageListBean tapped = null;
+                            for (RedPackageListBean bean : dataList) {
+                                if (packetId.equals(bean.getId())) tapped = bean;
+                            }
+                            if (tapped != null) {
+                                openRedPackage(tapped);
+                            } else {
+                                startActivity(new Intent(UnGetRedPackageListActivity.this, GetRedPackageSuccessActivity.class).putExtra("id", packetId));
+                            }
+                        }
                     }
                 });
             }
@@ -203,16 +217,7 @@ public class UnGetRedPackageListActivity extends Activity {
             } else {
                 holder.tv_type.setText("濠赞专属 " + bean.getResultName());
             }
-            holder.rl_root.setOnClickListener(v -> {
-                UnGetRedPackageListActivity.this.redPackageBean = bean;
-                if (!StringUtil.isEmpty(bean.getResultId())) {
-                    if (PreferenceManager.instance().getNumberId().equals(bean.getResultId())) {
-                        redPackageCheck(UnGetRedPackageListActivity.this.redPackageBean.getId());
-                    }
-                } else {
-                    getGroupRedPackage(bean.getId());
-                }
-            });
+            holder.rl_root.setOnClickListener(v -> openRedPackage(bean));
         }
 
         @Override
@@ -235,6 +240,17 @@ public class UnGetRedPackageListActivity extends Activity {
                 tv_nickName = itemView.findViewById(R.id.tv_nickName);
                 iv_head = itemView.findViewById(R.id.iv_head);
             }
+        }
+    }
+
+    private void openRedPackage(RedPackageListBean bean) {
+        UnGetRedPackageListActivity.this.redPackageBean = bean;
+        if (!StringUtil.isEmpty(bean.getResultId())) {
+            if (PreferenceManager.instance().getNumberId().equals(bean.getResultId())) {
+                redPackageCheck(UnGetRedPackageListActivity.this.redPackageBean.getId());
+            }
+        } else {
+            getGroupRedPackage(bean.getId());
         }
     }
 

@@ -25,7 +25,10 @@ import cn.com.selnedor.app.util.StringUtil;
 import cn.com.selnedor.app.viewmodel.BaseViewModel;
 import cn.com.selnedor.app.viewmodel.MainViewModel;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.MessageEvent;
+import com.tencent.qcloud.tuicore.PreferenceManager;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +76,10 @@ public class MainActivity extends BaseActivity {
         change(1);
         viewModel.requestUnReadMsgNum();
         viewModel.requestNote();
+        // The IM login does not outlive the app's process: with a stored session, log in again with the stored sig.
+        if (V2TIMManager.getInstance().getLoginUser() == null && !StringUtil.isEmpty(PreferenceManager.instance().getUserSig())) {
+            TUILogin.login(PreferenceManager.instance().getNumberId(), PreferenceManager.instance().getUserSig(), null);
+        }
     }
 
     @Override

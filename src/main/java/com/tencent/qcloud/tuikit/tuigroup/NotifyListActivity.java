@@ -73,7 +73,7 @@ public class NotifyListActivity extends BaseLightActivity {
     private void getNotifyList() {
         Params params = Params.init();
         params.put("groupId", groupId);
-        RetrofitManager.getApi().groupNotifyList("http://203.0.113.10:8989/app/group/noticelist?pageSize=1&pageNum=100", params.getMap()).enqueue(new Callback<ResultBean<GroupNotifyListBean>>() {
+        RetrofitManager.getApi().groupNotifyList("http://203.0.113.10:8989/app/group/noticelist?pageSize=100&pageNum=1", params.getMap()).enqueue(new Callback<ResultBean<GroupNotifyListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<GroupNotifyListBean>> call, Response<ResultBean<GroupNotifyListBean>> response) {
                 if (response.body().isSuccess()) {

@@ -21,7 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One switch that mirrors the group's "showRBB" custom-info flag. The stored bytes of "1" mean on;
+ * One switch that mirrors the group's "showRBPrice" custom-info flag (the red packets' amounts
+ * shown, as the chat's and the unclaimed list's red packets read it). The stored bytes of "1" mean on;
  * any other value, or no entry, leaves the switch off.
  */
 public class UnGetRedPacketSetActivity extends BaseLightActivity {
@@ -61,7 +62,7 @@ public class UnGetRedPacketSetActivity extends BaseLightActivity {
                 for (V2TIMGroupInfoResult info : v2TIMGroupInfoResults){
                     groupInfo = info.getGroupInfo();
                     params = groupInfo.getCustomInfo();
-                    byte[] canGetRB = params.get("showRBB");
+                    byte[] canGetRB = params.get("showRBPrice");
                     if (canGetRB != null) {
                     if ("1".equals(new String(canGetRB))){
                         // If the change listener is already registered when this runs, setChecked
@@ -85,7 +86,7 @@ public class UnGetRedPacketSetActivity extends BaseLightActivity {
                 // saved.
                 if (groupInfo != null){
                     // Stored as the bytes of "1" or "0", the same form read when the screen opens.
-                    params.put("showRBB",(b?"1":"0").getBytes());
+                    params.put("showRBPrice",(b?"1":"0").getBytes());
                   groupInfo.setCustomInfo(params);
                     V2TIMManager.getGroupManager().setGroupInfo(groupInfo, new V2TIMCallback() {
                         @Override

@@ -1,8 +1,9 @@
 // Stand-in for TUIKit's ChatView (tuichat), the chat screen's body: the conversation's messages,
 // listed through the app's view holders, and an input bar (text + send, and the red-packet entry,
-// the app's InputRedPacketActivity). isGroup, getChatInfo and sendMessage are what the app uses.
-// A tap on a red packet opens the app's unclaimed-packet list of the group, or in a C2C chat the
-// app's packet detail.
+// the app's InputRedPacketActivity, refused to a group member whose canSendRB is "0"). isGroup,
+// getChatInfo and sendMessage are what the app uses. A tap on a red packet hands it to the app's
+// claim flow, UnGetRedPackageListActivity (groupId, and packetId: the tapped packet, opened as its
+// row is); a long press on a member's avatar in a group opens the exclusive packet for that member.
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
@@ -17,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.IMStandIn;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuicore.GetRedPackageSuccessActivity;
 import com.tencent.qcloud.tuicore.UnGetRedPackageListActivity;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
@@ -71,7 +72,15 @@ public class ChatView extends LinearLayout implements OnItemClickListener {
         TextView redPacket = new TextView(context);
         redPacket.setText("红包");
         redPacket.setPadding(padding, padding, padding, padding);
-        redPacket.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), InputRedPacketActivity.class)));
+        redPacket.setOnClickListener(v -> {
+            V2TIMGroupMemberFullInfo me = isGroup ? IMStandIn.member(chatInfo.getId(), V2TIMManager.getInstance().getLoginUser()) : null;
+            byte[] canSend = me == null ? null : me.getCustomInfo().get("canSendRB");
+            if (canSend != null && "0".equals(new String(canSend))) {
+                ToastUtil.toastShortMessage("禁止发红包");
+            } else {
+                getContext().startActivity(new Intent(getContext(), InputRedPacketActivity.class));
+            }
+        });
         inputBar.addView(redPacket);
         TextView send = new TextView(context);
         send.setText("发送");
@@ -113,19 +122,26 @@ public class ChatView extends LinearLayout implements OnItemClickListener {
 
     @Override
     public void onRedPackageClick(View view, int position, TUIMessageBean message) {
-        Intent intent;
-        if (isGroup) {
-            intent = new Intent(getContext(), UnGetRedPackageListActivity.class);
-            intent.putExtra("groupId", chatInfo.getId());
-        } else {
-            intent = new Intent(getContext(), GetRedPackageSuccessActivity.class);
-            try {
-                intent.putExtra("id", new JSONObject(message.getExtra()).getString("bagId"));
-            } catch (JSONException e) {
-                return;
-            }
+        Intent intent = new Intent(getContext(), UnGetRedPackageListActivity.class);
+        intent.putExtra("groupId", isGroup ? chatInfo.getId() : "");
+        try {
+            intent.putExtra("packetId", new JSONObject(message.getExtra()).getString("bagId"));
+        } catch (JSONException e) {
+            return;
         }
         getContext().startActivity(intent);
+    }
+
+    @Override
+    public void onUserIconLongClick(View view, int position, TUIMessageBean message) {
+        if (isGroup && !message.isSelf()) {
+            Intent intent = new Intent(getContext(), InputRedPacketActivity.class);
+            intent.putExtra("type", "group");
+            intent.putExtra("nickname", message.getNickName());
+            intent.putExtra("userId", message.getSender());
+            intent.putExtra("groupId", chatInfo.getId());
+            getContext().startActivity(intent);
+        }
     }
 
     @Override

@@ -82,6 +82,10 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         } else {
             GlideEngine.loadUserIcon(senderIcon, msg.getFaceUrl());
         }
+        leftUserIcon.setOnLongClickListener(v -> {
+            onItemClickListener.onUserIconLongClick(v, position, msg);
+            return true;
+        });
         leftUserIcon.setVisibility(self ? View.INVISIBLE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.INVISIBLE);
         usernameText.setVisibility(self ? View.GONE : View.VISIBLE);
