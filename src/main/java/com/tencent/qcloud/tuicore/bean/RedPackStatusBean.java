@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuicore.bean;
 
 /**
  * State of a red packet for the current user (/packet/check): packetStatus 0 while shares are
- * left, getStatus true while this user may still take one.
+ * left (1 all taken, 2 expired), getStatus true while this user has not taken one.
  */
 public class RedPackStatusBean {
 

@@ -72,15 +72,7 @@ public class ChatView extends LinearLayout implements OnItemClickListener {
         TextView redPacket = new TextView(context);
         redPacket.setText("红包");
         redPacket.setPadding(padding, padding, padding, padding);
-        redPacket.setOnClickListener(v -> {
-            V2TIMGroupMemberFullInfo me = isGroup ? IMStandIn.member(chatInfo.getId(), V2TIMManager.getInstance().getLoginUser()) : null;
-            byte[] canSend = me == null ? null : me.getCustomInfo().get("canSendRB");
-            if (canSend != null && "0".equals(new String(canSend))) {
-                ToastUtil.toastShortMessage("禁止发红包");
-            } else {
-                getContext().startActivity(new Intent(getContext(), InputRedPacketActivity.class));
-            }
-        });
+        redPacket.setOnClickListener(v -> sendRedPacket(new Intent(getContext(), InputRedPacketActivity.class)));
         inputBar.addView(redPacket);
         TextView send = new TextView(context);
         send.setText("发送");
@@ -140,6 +132,17 @@ public class ChatView extends LinearLayout implements OnItemClickListener {
             intent.putExtra("nickname", message.getNickName());
             intent.putExtra("userId", message.getSender());
             intent.putExtra("groupId", chatInfo.getId());
+            sendRedPacket(intent);
+        }
+    }
+
+    /** Opens the red-packet screen, unless the group has taken this member's right to send. */
+    private void sendRedPacket(Intent intent) {
+        V2TIMGroupMemberFullInfo me = isGroup ? IMStandIn.member(chatInfo.getId(), V2TIMManager.getInstance().getLoginUser()) : null;
+        byte[] canSend = me == null ? null : me.getCustomInfo().get("canSendRB");
+        if (canSend != null && "0".equals(new String(canSend))) {
+            ToastUtil.toastShortMessage("禁止发红包");
+        } else {
             getContext().startActivity(intent);
         }
     }

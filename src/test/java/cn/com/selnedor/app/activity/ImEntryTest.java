@@ -1,0 +1,74 @@
+package cn.com.selnedor.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import cn.com.selnedor.app.R;
+
+import com.tencent.imsdk.v2.IMStandIn;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.PreferenceManager;
+import com.tencent.qcloud.tuikit.ImTest;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.AddMoreActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class ImEntryTest extends ImTest {
+
+    @Test
+    public void customerServiceChatOpensFromMe() {
+        // A stored session from an earlier run: Main logs in to IM again with the stored sig.
+        Map<String, Object> u = backend.addUser("13912345678", "abc123", "老王");
+        PreferenceManager.instance().setToken(backend.issueToken(u.get("id")));
+        PreferenceManager.instance().setNumberId(no(u));
+        PreferenceManager.instance().setMemberNo(no(u));
+        PreferenceManager.instance().setUserSig(String.valueOf(u.get("userSig")));
+        MainActivity main = launch(MainActivity.class);
+        waitFor(() -> no(u).equals(V2TIMManager.getInstance().getLoginUser()));
+
+        main.findViewById(R.id.ll_nav_me).performClick();
+        main.findViewById(R.id.ll_help).performClick();
+        TUIChatActivity chat = next(main, TUIChatActivity.class);
+        assertTrue(texts(chat.findViewById(android.R.id.content)).startsWith("客服\n"));
+        EditText input = (EditText) find(chat.findViewById(android.R.id.content));
+        input.setText("货到了没人签收怎么办");
+        tap(chat, "发送");
+        waitFor(() -> texts(chat.findViewById(android.R.id.content)).contains("货到了没人签收怎么办"));
+        List<IMStandIn.Message> seen = IMStandIn.messagesOf("123456", IMStandIn.C2C_PREFIX + no(u));
+        assertEquals(1, seen.size());
+        assertEquals("货到了没人签收怎么办", seen.get(0).text);
+    }
+
+    private static View find(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scannedQrCardAddsTheFriend() {
+        Map<String, Object> wang = member("13900000001", "老王", "0.00");
+        Map<String, Object> li = member("13900000002", "小李", "0.00");
+        signIn(wang);
+        ScanCodeActivity scan = launch(ScanCodeActivity.class);
+        // The camera reads 小李's QR card: his member number.
+        scan.onScanQRCodeSuccess(no(li));
+        assertTrue(scan.isFinishing());
+        AddMoreActivity add = next(scan, AddMoreActivity.class);
+        tap(add, "添加");
+        waitFor(add::isFinishing);
+        assertTrue(IMStandIn.friendsOf(no(wang)).contains(no(li)));
+    }
+}
