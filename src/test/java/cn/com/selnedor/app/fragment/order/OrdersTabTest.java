@@ -201,6 +201,7 @@ public class OrdersTabTest extends AppTest {
         confirm(main, "确认完成运单?");
         waitFor(() -> row(list(main, 1), "福田保税区桃花路8号") != null);
         assertNotNull(backend.find("waybill", "5101").get("finishTime"));
+        main.findViewById(R.id.tv_doing).performClick();
         waitFor(() -> row(list(main, 0), "福田保税区桃花路8号") == null);
     }
 
