@@ -15,11 +15,17 @@ import androidx.databinding.ViewDataBinding;
 
 import backend.Backend;
 
+import cn.com.selnedor.app.net.RetrofitManager;
+
 import com.tencent.imsdk.v2.IMStandIn;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,21 +68,39 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Idles the main looper until the condition holds, letting OkHttp's threads answer. */
+    /**
+     * Runs the main looper until the condition holds, letting OkHttp's threads answer. The clock
+     * moves a frame at a time, as on a phone, so data binding and layout passes run. Once the
+     * condition holds, the answers still under way are let in and shown before the test goes on.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             if (condition.getAsBoolean()) {
+                Dispatcher calls = ((OkHttpClient) RetrofitManager.getRetrofit().callFactory()).dispatcher();
+                while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                    sleep();
+                }
+                frame();
+                frame();
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
         }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {
@@ -87,6 +111,12 @@ public abstract class AppTest {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(
                 RuntimeEnvironment.getApplication(), cls)).setup();
         controllers.add(c);
+        // The first frame: data binding attaches the screen's values and click listeners.
+        ViewDataBinding b = binding(c.get());
+        if (b != null) {
+            b.executePendingBindings();
+        }
+        frame();
         return c.get();
     }
 

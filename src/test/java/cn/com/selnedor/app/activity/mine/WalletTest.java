@@ -53,7 +53,8 @@ public class WalletTest extends PaySignedIn {
         waitFor(() -> "800.00".equals(text(wallet, R.id.tv_totalMoney)));
         wallet.findViewById(R.id.ll_cash).performClick();
         ToCashActivity toCash = next(wallet, ToCashActivity.class);
-        waitFor(() -> "当前可提800.00元".equals(text(toCash, R.id.tv_totalMoney)));
+        waitFor(() -> "当前可提800.00元".equals(text(toCash, R.id.tv_totalMoney))
+                && backend.log().toString().contains("/app/pay/bank "));
         EditText money = toCash.findViewById(R.id.et_money);
         money.setText("900");
         toCash.findViewById(R.id.tv_toCash).performClick();
