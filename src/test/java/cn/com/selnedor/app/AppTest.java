@@ -17,11 +17,15 @@ import backend.Backend;
 
 import cn.com.selnedor.app.net.RetrofitManager;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.tencent.imsdk.v2.IMStandIn;
+import com.tencent.qcloud.tuicore.PreferenceManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -52,6 +56,10 @@ public abstract class AppTest {
         IMStandIn.reset();
         // The device plays any sound the app hands it (HomeFragment's ding.mp3).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The picture picker ignores a tap within 800 ms of the last one, across tests too.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
     }
 
     @After
@@ -101,6 +109,14 @@ public abstract class AppTest {
 
     private static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** A new backend user, signed in on this device as login leaves it. */
+    protected Map<String, Object> signInNewUser(String phone, String nickname) {
+        Map<String, Object> user = backend.addUser(phone, "abc123", nickname);
+        PreferenceManager.instance().setToken(backend.issueToken(user.get("id")));
+        PreferenceManager.instance().setUserId(String.valueOf(user.get("id")));
+        return user;
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {

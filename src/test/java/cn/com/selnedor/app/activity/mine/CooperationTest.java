@@ -14,7 +14,6 @@ import cn.com.selnedor.app.AppTest;
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.fragment.cooperative.CooperationFragment;
 
-import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.util.Map;
 
@@ -27,9 +26,7 @@ public class CooperationTest extends AppTest {
 
     @Before
     public void signIn() {
-        user = backend.addUser("13912345678", "abc123", "老王");
-        PreferenceManager.instance().setToken(backend.issueToken(user.get("id")));
-        PreferenceManager.instance().setUserId(String.valueOf(user.get("id")));
+        user = signInNewUser("13912345678", "老王");
     }
 
     /** The list of the approval tab of this status (0 pending, 1 approved, 2 rejected). */

@@ -26,7 +26,6 @@ import cn.com.selnedor.app.activity.WebViewActivity;
 import cn.com.selnedor.app.activity.waybill.DetailsProblemActiviity;
 import cn.com.selnedor.app.fragment.ShopFragment;
 
-import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,9 +44,7 @@ public class ServiceScreensTest extends AppTest {
 
     @Before
     public void signIn() {
-        me = backend.addUser("13800000016", "abc123", "赵师傅");
-        PreferenceManager.instance().setToken(backend.issueToken(me.get("id")));
-        PreferenceManager.instance().setUserId(String.valueOf(me.get("id")));
+        me = signInNewUser("13800000016", "赵师傅");
     }
 
     @Test

@@ -15,7 +15,6 @@ import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.databinding.ActivityFeedbackBinding;
 import cn.com.selnedor.app.databinding.ActivityMomentBinding;
 
-import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.util.List;
 import java.util.Map;
@@ -30,9 +29,7 @@ public class MomentTest extends AppTest {
 
     @Before
     public void signIn() {
-        user = backend.addUser("13912345678", "abc123", "老王");
-        PreferenceManager.instance().setToken(backend.issueToken(user.get("id")));
-        PreferenceManager.instance().setUserId(String.valueOf(user.get("id")));
+        user = signInNewUser("13912345678", "老王");
     }
 
     private static RecyclerView feed(MomentActivity a) {

@@ -19,7 +19,6 @@ import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.bean.WaiBillListDataBean;
 import cn.com.selnedor.app.databinding.ActivityBillwayBinding;
 
-import com.tencent.qcloud.tuicore.PreferenceManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,9 +39,7 @@ public class SettlementTest extends AppTest {
 
     @Before
     public void signIn() {
-        user = backend.addUser("13912345678", "abc123", "老王");
-        PreferenceManager.instance().setToken(backend.issueToken(user.get("id")));
-        PreferenceManager.instance().setUserId(String.valueOf(user.get("id")));
+        user = signInNewUser("13912345678", "老王");
     }
 
     private static RecyclerView list(android.app.Activity a, int id) {
