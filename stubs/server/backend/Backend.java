@@ -318,19 +318,30 @@ public class Backend {
     }
 
     public Handler page(String coll, String owner, BiPredicate<Req, Map<String, Object>> filter) {
-        return r -> {
-            List<Map<String, Object>> all = query(coll, owner, filter, r);
-            int size = Math.max(1, r.num("size", r.num("pageSize", 10)));
-            int current = Math.max(1, r.num("current", r.num("pageNum", 1)));
-            int from = Math.min(all.size(), (current - 1) * size);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-            page.put("total", all.size());
-            page.put("size", size);
-            page.put("current", current);
-            page.put("pages", (all.size() + size - 1) / size);
-            return page;
-        };
+        return r -> pageOf(query(coll, owner, filter, r), r, 10);
+    }
+
+    /** One page of the list by current/size (or pageNum/pageSize): {records, total, size, current, pages}. */
+    public static Map<String, Object> pageOf(List<Map<String, Object>> all, Req r, int defaultSize) {
+        int size = Math.max(1, r.num("size", r.num("pageSize", defaultSize)));
+        int current = Math.max(1, r.num("current", r.num("pageNum", 1)));
+        int from = Math.min(all.size(), (current - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        page.put("total", all.size());
+        page.put("size", size);
+        page.put("current", current);
+        page.put("pages", (all.size() + size - 1) / size);
+        return page;
+    }
+
+    /** One page by pageNum/pageSize in the shape {rows, total}. */
+    public static Map<String, Object> rows(List<Map<String, Object>> all, Req r) {
+        Map<String, Object> page = pageOf(all, r, 10);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("rows", page.get("records"));
+        m.put("total", all.size());
+        return m;
     }
 
     /** The whole matching list as data. */

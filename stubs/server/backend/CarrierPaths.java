@@ -207,19 +207,10 @@ final class CarrierPaths {
         return m;
     }
 
-    /** One page by current/size (all records when size is absent): {records, total, size, current, pages}. */
+    /** One page by current/size (all records when size is absent), each record as the view shows it. */
     private static Map<String, Object> page(List<Map<String, Object>> all, Req r, Function<Map<String, Object>, Map<String, Object>> view) {
-        int size = Math.max(1, r.num("size", all.size()));
-        int current = Math.max(1, r.num("current", 1));
-        int from = Math.min(all.size(), (current - 1) * size);
-        List<Map<String, Object>> records = new ArrayList<>();
-        for (Map<String, Object> rec : all.subList(from, Math.min(all.size(), from + size))) records.add(view.apply(rec));
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("records", records);
-        page.put("total", all.size());
-        page.put("size", size);
-        page.put("current", current);
-        page.put("pages", (all.size() + size - 1) / size);
-        return page;
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> rec : all) shown.add(view.apply(rec));
+        return Backend.pageOf(shown, r, Math.max(1, all.size()));
     }
 }

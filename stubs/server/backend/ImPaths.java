@@ -260,12 +260,7 @@ final class ImPaths {
     private static Object notices(Backend b, Req r) {
         String groupId = r.need("groupId", "参数错误：缺少groupId");
         List<Map<String, Object>> all = b.query("groupNotice", null, (q, n) -> groupId.equals(n.get("groupId")), r);
-        int size = Math.max(1, r.num("pageSize", 10));
-        int from = Math.min(all.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("rows", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        m.put("total", all.size());
-        return m;
+        return Backend.rows(all, r);
     }
 
     /** {groupNo, type (the reason), content, imgList}: text or at least one image. */

@@ -63,11 +63,7 @@ final class MessagePaths {
             String end = r.str("endTime");
             List<Map<String, Object>> all = b.query("moment", null,
                     (q, m) -> end.isEmpty() || str(m.get("createTime")).compareTo(end) <= 0, r);
-            int size = Math.max(1, r.num("pageSize", 10));
-            int from = Math.min(all.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-            return data;
+            return Map.of("list", Backend.pageOf(all, r, 10).get("records"));
         });
         b.on("friendmsg/save", r -> {
             List<String> images = r.list("imgList");

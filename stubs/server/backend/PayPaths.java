@@ -3,7 +3,6 @@ package backend;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -251,12 +250,7 @@ final class PayPaths {
     private static Object priceLog(Backend b, Req r) {
         String type = r.str("type");
         List<Map<String, Object>> all = b.query("priceLog", "userId", (q, rec) -> type.isEmpty() || type.equals(Backend.str(rec.get("type"))), r);
-        int size = Math.max(1, r.num("pageSize", 10));
-        int from = Math.min(all.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("rows", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        m.put("total", all.size());
-        return m;
+        return Backend.rows(all, r);
     }
 
     // ---- real name ---------------------------------------------------------------------------

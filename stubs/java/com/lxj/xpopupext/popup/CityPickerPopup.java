@@ -4,17 +4,13 @@
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopupext.listener.CityPickerListener;
 
-public class CityPickerPopup extends BottomPopupView {
+public class CityPickerPopup extends PickerPopup {
 
     // One entry a province: "province|city:area,area|city:area,...".
     private static final String[] PLACES = {
@@ -42,17 +38,11 @@ public class CityPickerPopup extends BottomPopupView {
     @Override
     protected View createContent() {
         Context context = getContext();
-        LinearLayout panel = new LinearLayout(context);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(Color.WHITE);
-        panel.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-
-        LinearLayout bar = new LinearLayout(context);
-        TextView cancel = barButton("取消", Gravity.START | Gravity.CENTER_VERTICAL, Color.GRAY);
-        TextView confirm = barButton("确定", Gravity.END | Gravity.CENTER_VERTICAL, 0xFF1E88E5);
-        bar.addView(cancel);
-        bar.addView(confirm);
-        panel.addView(bar);
+        LinearLayout panel = panel(v -> {
+            if (cityPickerListener != null) {
+                cityPickerListener.onCityConfirm(province(), city(), area(), v);
+            }
+        });
 
         LinearLayout wheels = new LinearLayout(context);
         provincePicker = wheel(wheels);
@@ -74,13 +64,6 @@ public class CityPickerPopup extends BottomPopupView {
         });
         areaPicker.setOnValueChangedListener((picker, oldVal, newVal) -> notifyChange());
 
-        cancel.setOnClickListener(v -> dismiss());
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            if (cityPickerListener != null) {
-                cityPickerListener.onCityConfirm(province(), city(), area(), v);
-            }
-        });
         return panel;
     }
 
@@ -138,16 +121,5 @@ public class CityPickerPopup extends BottomPopupView {
         picker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         parent.addView(picker, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return picker;
-    }
-
-    private TextView barButton(String text, int gravity, int color) {
-        TextView button = new TextView(getContext());
-        button.setText(text);
-        button.setTextSize(16);
-        button.setTextColor(color);
-        button.setGravity(gravity);
-        button.setPadding(dp(16), dp(12), dp(16), dp(12));
-        button.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        return button;
     }
 }

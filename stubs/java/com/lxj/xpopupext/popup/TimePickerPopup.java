@@ -3,20 +3,17 @@
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopupext.listener.TimePickerListener;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class TimePickerPopup extends BottomPopupView {
+public class TimePickerPopup extends PickerPopup {
 
     private TimePickerListener timePickerListener;
     private DatePicker datePicker;
@@ -33,17 +30,11 @@ public class TimePickerPopup extends BottomPopupView {
     @Override
     protected View createContent() {
         Context context = getContext();
-        LinearLayout panel = new LinearLayout(context);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(Color.WHITE);
-        panel.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-
-        LinearLayout bar = new LinearLayout(context);
-        TextView cancel = barButton("取消", Gravity.START | Gravity.CENTER_VERTICAL, Color.GRAY);
-        TextView confirm = barButton("确定", Gravity.END | Gravity.CENTER_VERTICAL, 0xFF1E88E5);
-        bar.addView(cancel);
-        bar.addView(confirm);
-        panel.addView(bar);
+        LinearLayout panel = panel(v -> {
+            if (timePickerListener != null) {
+                timePickerListener.onTimeConfirm(pickedDate(), v);
+            }
+        });
 
         datePicker = new DatePicker(context);
         Calendar today = Calendar.getInstance();
@@ -58,13 +49,6 @@ public class TimePickerPopup extends BottomPopupView {
         pickerParams.gravity = Gravity.CENTER_HORIZONTAL;
         panel.addView(datePicker, pickerParams);
 
-        cancel.setOnClickListener(v -> dismiss());
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            if (timePickerListener != null) {
-                timePickerListener.onTimeConfirm(pickedDate(), v);
-            }
-        });
         return panel;
     }
 
@@ -73,16 +57,5 @@ public class TimePickerPopup extends BottomPopupView {
         calendar.clear();
         calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
         return calendar.getTime();
-    }
-
-    private TextView barButton(String text, int gravity, int color) {
-        TextView button = new TextView(getContext());
-        button.setText(text);
-        button.setTextSize(16);
-        button.setTextColor(color);
-        button.setGravity(gravity);
-        button.setPadding(dp(16), dp(12), dp(16), dp(12));
-        button.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        return button;
     }
 }
