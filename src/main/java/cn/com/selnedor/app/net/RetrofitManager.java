@@ -1,5 +1,7 @@
 package cn.com.selnedor.app.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.qcloud.tuicore.PreferenceManager;
@@ -20,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * token in the "token" header when it goes to the backend (paths under ServicesApi.baseUrl's
  * "/app/"). When the system property selnedor.server is set (e.g. http://127.0.0.1:8989), every
  * request is sent to that scheme, host and port instead, path and query kept; it is read on each
- * request.
+ * request. Answers are handed to the main thread, as Retrofit does on Android.
  */
 public class RetrofitManager {
 
@@ -50,6 +52,7 @@ public class RetrofitManager {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ServicesApi.baseUrl)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

@@ -7,8 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
@@ -40,21 +38,17 @@ public class AppUpdateUtils {
      * @param owner 页面销毁后不再弹框
      */
     public static void appCheckUpdate(final Context context, final LifecycleOwner owner) {
-        // The answer is handled on the main thread, whichever thread the call reports on.
-        final Handler main = new Handler(Looper.getMainLooper());
         RetrofitManager.getApi().appInfo(ServicesApi.appInfo).enqueue(new Callback<ResultBean<AppInfoBean>>() {
             @Override
             public void onResponse(Call<ResultBean<AppInfoBean>> call, Response<ResultBean<AppInfoBean>> response) {
-                main.post(() -> handle(context, owner, response));
+                handle(context, owner, response);
             }
 
             @Override
             public void onFailure(Call<ResultBean<AppInfoBean>> call, Throwable t) {
-                main.post(() -> {
-                    if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                        ToastUtil.show(context, "网络异常，请稍后再试");
-                    }
-                });
+                if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                    ToastUtil.show(context, "网络异常，请稍后再试");
+                }
             }
         });
     }

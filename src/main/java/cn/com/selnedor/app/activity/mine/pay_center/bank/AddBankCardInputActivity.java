@@ -127,28 +127,18 @@ public class AddBankCardInputActivity extends BaseActivity {
         RetrofitManager.getApi().commonPost(ServicesApi.addBank, params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        dissMissLoading();
-                        if (response.body() != null && response.body().isSuccess()) {
-                            T("添加成功");
-                            finish();
-                        } else {
-                            T(response.body() == null ? "添加失败" : response.body().getMsg());
-                        }
-                    }
-                });
+                dissMissLoading();
+                if (response.body() != null && response.body().isSuccess()) {
+                    T("添加成功");
+                    finish();
+                } else {
+                    T(response.body() == null ? "添加失败" : response.body().getMsg());
+                }
             }
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        onNetException(t);
-                    }
-                });
+                onNetException(t);
             }
         });
     }
