@@ -16,6 +16,8 @@ import java.util.Map;
  * - Moments (collection "moment"): {id, userId, nickname, headpic, content, imgList, fanList
  *   [{userId, nickname}], commentList [{userId, nickname, content, createTime}], createTime};
  *   others' moments come from seed-messages.json. user/msgcover stores the feed's cover picture.
+ * - Notices (collection "notice", seeded): user/notice answers the newest one this user has not read
+ *   (or no data), user/readnotice marks the notices read for this user, in "messageRead" as well.
  */
 final class MessagePaths {
     private MessagePaths() {
@@ -56,6 +58,13 @@ final class MessagePaths {
         b.on("message/driver-app/readall", r -> {
             for (Map<String, Object> m : b.query("message", "userId", (q, rec) -> true, r)) markRead(b, r, m);
             return Backend.Reply.ok(null, "已全部标为已读");
+        });
+
+        // ---- notice at Main's start
+        b.on("user/notice", r -> b.query("notice", null, (q, n) -> !read(b, q, n), r).stream().findFirst().orElse(null));
+        b.on("user/readnotice", r -> {
+            for (Map<String, Object> n : b.records("notice")) markRead(b, r, n);
+            return Backend.Reply.ok(null, "操作成功");
         });
 
         // ---- moments

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -87,5 +89,22 @@ public class StartAndLoginTest extends AppTest {
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void noticeShowsAtMainUntilRead() {
+        signInNewUser(PHONE, "老王");
+        MainActivity main = launch(MainActivity.class);
+        View bar = main.findViewById(R.id.ll_note);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        String notice = String.valueOf(backend.records("notice").get(0).get("content"));
+        assertEquals(notice, ((TextView) main.findViewById(R.id.tv_note)).getText().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        bar.performClick();
+        waitFor(() -> backend.log().stream().anyMatch(l -> l.contains("user/readnotice") && l.endsWith("200 操作成功")));
+        MainActivity again = launch(MainActivity.class);
+        waitFor(() -> backend.log().stream().filter(l -> l.contains("user/notice ")).count() == 2);
+        assertEquals(View.GONE, again.findViewById(R.id.ll_note).getVisibility());
     }
 }
