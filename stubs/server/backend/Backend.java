@@ -252,11 +252,14 @@ public class Backend {
         return null;
     }
 
-    /** Loads every stubs/server/*.json (relative to the working directory, the project root). */
+    /** Loads every stubs/server/*.json (relative to the working directory, the project root), by name. */
     public Backend seed() throws IOException {
+        List<Path> names = new ArrayList<>();
         try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs", "server"), "*.json")) {
-            for (Path f : files) seed(f);
+            files.forEach(names::add);
         }
+        Collections.sort(names);
+        for (Path f : names) seed(f);
         return this;
     }
 

@@ -30,7 +30,7 @@ final class HomePaths {
             return Backend.Reply.ok(check(pass), pass ? "账号状态正常" : "司机未认证审核通过");
         });
         b.on("v1/car/driver-app/default-check", r -> {
-            boolean pass = b.records("car").stream().anyMatch(c -> r.userId().equals(Backend.str(c.get("driverUserId"))));
+            boolean pass = b.records("car").stream().anyMatch(c -> r.userId().equals(Backend.str(c.get("userId"))));
             return Backend.Reply.ok(check(pass), pass ? "车辆状态正常" : "未添加车辆");
         });
     }

@@ -307,7 +307,7 @@ public class OrdersTabTest extends AppTest {
         waitFor(() -> detail.findViewById(R.id.rl_add_blacklist).getVisibility() == View.GONE);
         Map<String, Object> entry = backend.records("blacklist").get(0);
         assertEquals(DRIVER, entry.get("userId"));
-        assertEquals("9002", entry.get("blacklistedUserId"));
+        assertEquals("9004", entry.get("blacklistedUserId"));
         assertEquals("惠州鲜达食品有限公司", entry.get("nickname"));
         // Twice is refused.
         detail.findViewById(R.id.ll_addBlacklist).performClick();
