@@ -152,6 +152,13 @@ public class HomeTest extends AppTest {
         assertTrue(shown, shown.contains("检测完成") && shown.contains("未添加车辆"));
         assertEquals(View.GONE, check.findViewById(R.id.tv_account_detail).getVisibility());
         assertEquals(View.VISIBLE, check.findViewById(R.id.iv_account).getVisibility());
+
+        // A car the driver saved (Me → 添加车辆) counts.
+        backend.records("car").add(new HashMap<>(Map.of("id", "1", "userId", u.get("id"), "carNumber", "粤B11111")));
+        DetectionActivity again = launch(DetectionActivity.class);
+        DetectionViewModel vm2 = new ViewModelProvider(again).get(DetectionViewModel.class);
+        waitFor(() -> vm2.checkCarMutable.getValue() != null);
+        assertTrue(vm2.checkCarMutable.getValue().getData().isPass());
     }
 
     @Test
