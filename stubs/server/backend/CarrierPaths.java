@@ -12,7 +12,8 @@ import java.util.function.Function;
  * Fleet cars are records of "carrierCar", fleet drivers of "carrierDriver", both owned through
  * "carrierId" (the carrier's user id). A car's drivers are the ids in its "driverIds"; answers
  * show the relation both ways: a car with its carrierDriverList, a driver with its carrierCarList.
- * A driver's own cars (car/driver-app/save) are records of "car", owned through "userId".
+ * A driver's own cars (car/driver-app/save) are records of "car", owned through "userId"; the one
+ * with isDefault "1" is the default car.
  * Car types are the seeded "carType" records, each answered with its carriage rule (ServicePaths).
  */
 final class CarrierPaths {
@@ -26,6 +27,16 @@ final class CarrierPaths {
     static void register(Backend b) {
         b.open("v1/car-type/list", r -> page(b.query("carType", null, (q, rec) -> true, r), r, rec -> ServicePaths.carType(b, rec)));
         b.on("car/driver-app/save", b.save("car", "userId"));
+        b.on("driver/driver-app/my-car", r -> page(b.query("car", "userId", (q, rec) -> true, r), r, car -> typed(b, car)));
+        b.on("car/driver-app/remove", r -> {
+            b.records("car").remove(myCar(b, r));
+            return Backend.Reply.ok(null, "删除成功");
+        });
+        b.on("car/driver-app/default-car-update", r -> {
+            Map<String, Object> car = myCar(b, r);
+            for (Map<String, Object> c : b.query("car", "userId", (q, rec) -> true, r)) c.put("isDefault", c == car ? "1" : "0");
+            return Backend.Reply.ok(null, "设置成功");
+        });
 
         // Fleet cars
         b.on("carrier/car-list", r -> page(b.query(CARS, OWNER, null, r), r, car -> carView(b, car)));
@@ -120,6 +131,13 @@ final class CarrierPaths {
         return rec;
     }
 
+    /** The driver's own car of parameter id. */
+    private static Map<String, Object> myCar(Backend b, Req r) {
+        Map<String, Object> car = b.find("car", r.str("id"));
+        if (car == null || !r.userId().equals(Backend.str(car.get("userId")))) throw new Backend.Fail(500, "记录不存在");
+        return car;
+    }
+
     /** Stores the request's fields, leaving id, owner and links as they are. */
     private static void put(Map<String, Object> rec, Req r) {
         for (Map.Entry<String, Object> p : r.params.entrySet()) {
@@ -168,11 +186,17 @@ final class CarrierPaths {
 
     /** A car as the screens read it: its fields, its type's name and its drivers. */
     private static Map<String, Object> carView(Backend b, Map<String, Object> car) {
-        Map<String, Object> m = new LinkedHashMap<>(car);
+        Map<String, Object> m = typed(b, car);
         m.remove("driverIds");
+        m.put("carrierDriverList", drivers(b, car));
+        return m;
+    }
+
+    /** A car's fields with its type's name. */
+    private static Map<String, Object> typed(Backend b, Map<String, Object> car) {
+        Map<String, Object> m = new LinkedHashMap<>(car);
         Map<String, Object> type = b.find("carType", car.get("carTypeId"));
         m.put("carTypeName", type == null ? "" : type.get("carTypeName"));
-        m.put("carrierDriverList", drivers(b, car));
         return m;
     }
 

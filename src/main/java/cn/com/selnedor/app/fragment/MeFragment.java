@@ -18,7 +18,6 @@ import cn.com.selnedor.app.activity.LoginActivity;
 import cn.com.selnedor.app.activity.ScanCodeActivity;
 import cn.com.selnedor.app.activity.mine.AboutMeActivity;
 import cn.com.selnedor.app.activity.mine.AboutUsActivity;
-import cn.com.selnedor.app.activity.mine.AddCarActivity;
 import cn.com.selnedor.app.activity.mine.BlacklistActivity;
 import cn.com.selnedor.app.activity.mine.CarrierEnterpriseInfoActivity;
 import cn.com.selnedor.app.activity.mine.CommentActivity;
@@ -29,6 +28,7 @@ import cn.com.selnedor.app.activity.mine.CustomerServiceCenterActivity;
 import cn.com.selnedor.app.activity.mine.DetectionActivity;
 import cn.com.selnedor.app.activity.mine.FeesActivity;
 import cn.com.selnedor.app.activity.mine.HelpCenterActivity;
+import cn.com.selnedor.app.activity.mine.MyCarActivity;
 import cn.com.selnedor.app.activity.mine.NotifySetActivity;
 import cn.com.selnedor.app.activity.mine.QRCodeActivity;
 import cn.com.selnedor.app.activity.mine.RegisterFirstStepActivity;
@@ -119,7 +119,7 @@ public class MeFragment extends BaseFragment {
     private void initTools() {
         moduleDataList.add(new MeModuleDataBean("我的钱包", R.drawable.icon_mytool, WalletActivity.class));
         moduleDataList.add(new MeModuleDataBean("注册认证", R.drawable.icon_mytool, RegisterFirstStepActivity.class));
-        moduleDataList.add(new MeModuleDataBean("添加车辆", R.drawable.icon_mytool, AddCarActivity.class));
+        moduleDataList.add(new MeModuleDataBean("我的车辆", R.drawable.icon_mytool, MyCarActivity.class));
         moduleDataList.add(new MeModuleDataBean("车辆管理", R.drawable.icon_mytool, CarrierCarManagementActivity.class));
         moduleDataList.add(new MeModuleDataBean("司机管理", R.drawable.icon_mytool, CarrierDriverManagementActivity.class));
         moduleDataList.add(new MeModuleDataBean("企业信息", R.drawable.icon_mytool, CarrierEnterpriseInfoActivity.class));

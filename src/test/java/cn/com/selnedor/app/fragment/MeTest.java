@@ -312,7 +312,7 @@ public class MeTest extends AppTest {
         String[][] tools = {
                 {"我的钱包", "cn.com.selnedor.app.activity.mine.WalletActivity"},
                 {"注册认证", RegisterFirstStepActivity.class.getName()},
-                {"添加车辆", "cn.com.selnedor.app.activity.mine.AddCarActivity"},
+                {"我的车辆", "cn.com.selnedor.app.activity.mine.MyCarActivity"},
                 {"车辆管理", "cn.com.selnedor.app.activity.mine.car_manage.CarrierCarManagementActivity"},
                 {"司机管理", "cn.com.selnedor.app.activity.mine.driver_manage.CarrierDriverManagementActivity"},
                 {"企业信息", "cn.com.selnedor.app.activity.mine.CarrierEnterpriseInfoActivity"},
