@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.selnedor.app.R;
 
 /**
- * One car of the driver's own car list. No screen binds it yet.
+ * One car of the driver's own car list (MyCarActivity).
  */
 public abstract class ItemMyCarBinding extends ViewDataBinding {
   @NonNull
