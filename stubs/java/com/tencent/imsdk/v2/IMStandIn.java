@@ -1,10 +1,10 @@
 // Not a Tencent class: the in-memory store behind the stand-in of the Tencent IM SDK
 // (com.tencent.imsdk.v2), which is a cloud service whose native libraries do not load on the JVM.
 // One process-wide store of users (profiles, custom info, add-friend policy), friends, groups
-// (members with roles, member and group custom info, mute), conversations and messages. The
-// V2TIM*Manager classes answer from it on the main looper. Its public static methods are the hook
-// through which tests and other parties add users and groups and deliver messages, and through
-// which the TUIKit stand-in screens send and list messages.
+// (members with roles, member and group custom info, mute), conversations (with what each user has
+// read) and messages. The V2TIM*Manager classes answer from it on the main looper. Its public static
+// methods are the hook through which tests and other parties add users and groups and deliver
+// messages, and through which the TUIKit stand-in screens send, list and read messages.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -83,6 +83,8 @@ public final class IMStandIn {
         /** Users whose friend request waits for this user's answer. */
         final Set<String> applications = new LinkedHashSet<>();
         final LinkedHashMap<String, List<Message>> conversations = new LinkedHashMap<>();
+        /** How many messages of each conversation the user has seen in its open chat. */
+        final HashMap<String, Integer> read = new HashMap<>();
 
         User(String id) {
             this.id = id;
@@ -182,6 +184,7 @@ public final class IMStandIn {
         Group group = new Group(groupID, name);
         group.members.put(owner.id, new Member(owner.id, ROLE_OWNER, now()));
         groups.put(groupID, group);
+        owner.conversations.putIfAbsent(GROUP_PREFIX + groupID, new ArrayList<>());
     }
 
     /** Adds userID (who must exist) to the group with role 200, 300 or 400, or changes its role. */
@@ -194,6 +197,8 @@ public final class IMStandIn {
         Member member = group.members.get(user.id);
         if (member == null) {
             group.members.put(user.id, new Member(user.id, role, now()));
+            // Joining opens the group's conversation for the new member, as the cloud's join notice does.
+            user.conversations.putIfAbsent(GROUP_PREFIX + groupID, new ArrayList<>());
         } else {
             member.role = role;
         }
@@ -279,6 +284,15 @@ public final class IMStandIn {
         User owner = users.get(ownerUserID);
         List<Message> messages = owner == null ? null : owner.conversations.get(conversationID);
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
+    }
+
+    /** Everything in ownerID's conversation so far counts as read (its chat shows it). */
+    public static synchronized void markRead(String ownerUserID, String conversationID) {
+        User owner = users.get(ownerUserID);
+        List<Message> messages = owner == null ? null : owner.conversations.get(conversationID);
+        if (messages != null) {
+            owner.read.put(conversationID, messages.size());
+        }
     }
 
     public static void addMessageListener(MessageListener listener) {
@@ -436,13 +450,26 @@ public final class IMStandIn {
         Collections.reverse(ids);
         List<V2TIMConversation> page = new ArrayList<>();
         for (int i = (int) Math.max(0, nextSeq); i < ids.size() && page.size() < count; i++) {
-            page.add(new V2TIMConversation(ids.get(i)));
+            String id = ids.get(i);
+            List<Message> messages = me.conversations.get(id);
+            int unread = 0;
+            for (Message message : messages.subList(me.read.getOrDefault(id, 0), messages.size())) {
+                unread += message.sender.equals(me.id) ? 0 : 1;
+            }
+            boolean inGroup = id.startsWith(GROUP_PREFIX);
+            String peer = id.substring(inGroup ? GROUP_PREFIX.length() : C2C_PREFIX.length());
+            String name = inGroup ? (groups.containsKey(peer) ? groups.get(peer).name : null)
+                    : (users.containsKey(peer) ? users.get(peer).nickName : null);
+            page.add(new V2TIMConversation(id, isEmpty(name) ? peer : name, unread,
+                    messages.isEmpty() ? null : messages.get(messages.size() - 1)));
         }
         return new V2TIMConversationResult(page);
     }
 
     static synchronized Void deleteConversation(String conversationID) {
-        existing(requireLogin()).conversations.remove(conversationID);
+        User me = existing(requireLogin());
+        me.conversations.remove(conversationID);
+        me.read.remove(conversationID);
         return null;
     }
 

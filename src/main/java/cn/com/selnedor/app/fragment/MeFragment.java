@@ -69,6 +69,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.PreferenceManager;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,6 +136,7 @@ public class MeFragment extends BaseFragment {
         moduleDataList.add(new MeModuleDataBean("已拉黑用户", R.drawable.icon_mytool, BlacklistActivity.class));
         moduleDataList.add(new MeModuleDataBean("扫一扫", R.drawable.icon_mytool, ScanCodeActivity.class));
         moduleDataList.add(new MeModuleDataBean("短信验证", R.drawable.icon_mytool, VerifyCodeActivity.class));
+        moduleDataList.add(new MeModuleDataBean("会话", R.drawable.icon_mytool, TUIConversationActivity.class));
         adapter = new CommonAdapter<MeModuleDataBean>(getActivity(), moduleDataList, BR.itemData) {
             @Override
             public int getItemViewType(MeModuleDataBean itemData, int position) {

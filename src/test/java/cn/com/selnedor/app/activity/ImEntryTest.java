@@ -14,6 +14,7 @@ import com.tencent.qcloud.tuicore.PreferenceManager;
 import com.tencent.qcloud.tuikit.ImTest;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.AddMoreActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -44,6 +45,41 @@ public class ImEntryTest extends ImTest {
         List<IMStandIn.Message> seen = IMStandIn.messagesOf("123456", IMStandIn.C2C_PREFIX + no(u));
         assertEquals(1, seen.size());
         assertEquals("货到了没人签收怎么办", seen.get(0).text);
+    }
+
+    @Test
+    public void conversationListOpensTheGroupAndTheFriendsChat() {
+        Map<String, Object> wang = member("13900000001", "老王", "0.00");
+        Map<String, Object> li = member("13900000002", "小李", "0.00");
+        Map<String, Object> zhao = member("13900000003", "老赵", "0.00");
+        // 老王 adds 小李 to his group and greets him; then 老赵 writes to 小李.
+        IMStandIn.createGroup("g1", "车队群", no(wang));
+        IMStandIn.addMember("g1", no(li), IMStandIn.ROLE_MEMBER);
+        IMStandIn.deliverGroup(no(wang), "g1", "欢迎小李", null);
+        IMStandIn.deliverC2C(no(zhao), no(li), "明天装货吗", null);
+        signIn(li);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.ll_nav_me).performClick();
+        tap(main, "会话");
+        TUIConversationActivity list = next(main, TUIConversationActivity.class);
+        View rows = list.findViewById(android.R.id.content);
+        waitFor(() -> texts(rows).contains("老赵"));
+        assertEquals("会话\n老赵\n明天装货吗\n1\n车队群\n老王：欢迎小李\n1\n", texts(rows));
+
+        tap(list, "车队群");
+        TUIChatActivity group = next(list, TUIChatActivity.class);
+        waitFor(() -> texts(group.findViewById(android.R.id.content)).contains("欢迎小李"));
+        assertTrue(texts(group.findViewById(android.R.id.content)).startsWith("车队群\n群资料\n"));
+
+        tap(list, "老赵");
+        TUIChatActivity chat = next(list, TUIChatActivity.class);
+        ((EditText) find(chat.findViewById(android.R.id.content))).setText("八点装");
+        tap(chat, "发送");
+        waitFor(() -> texts(rows).contains("八点装"));
+        List<IMStandIn.Message> seen = IMStandIn.messagesOf(no(zhao), IMStandIn.C2C_PREFIX + no(li));
+        assertEquals("八点装", seen.get(1).text);
+        // Both chats were opened: nothing is left unread.
+        assertEquals("会话\n老赵\n八点装\n车队群\n老王：欢迎小李\n", texts(rows));
     }
 
     private static View find(View v) {

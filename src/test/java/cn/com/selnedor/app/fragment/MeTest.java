@@ -328,6 +328,7 @@ public class MeTest extends AppTest {
                 {"已拉黑用户", "cn.com.selnedor.app.activity.mine.BlacklistActivity"},
                 {"扫一扫", "cn.com.selnedor.app.activity.ScanCodeActivity"},
                 {"短信验证", VerifyCodeActivity.class.getName()},
+                {"会话", "com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationActivity"},
         };
         assertEquals(tools.length, rv.getChildCount());
         for (int i = 0; i < tools.length; i++) {

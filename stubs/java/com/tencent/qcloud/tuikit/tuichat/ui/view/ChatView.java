@@ -164,11 +164,14 @@ public class ChatView extends LinearLayout implements OnItemClickListener {
         return (isGroup ? IMStandIn.GROUP_PREFIX : IMStandIn.C2C_PREFIX) + chatInfo.getId();
     }
 
+    /** Lists the conversation's messages, which now count as read. */
     private void loadMessages() {
         List<TUIMessageBean> beans = new ArrayList<>();
-        for (IMStandIn.Message message : IMStandIn.messagesOf(V2TIMManager.getInstance().getLoginUser(), getConversationID())) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        for (IMStandIn.Message message : IMStandIn.messagesOf(me, getConversationID())) {
             beans.add(new TUIMessageBean(message));
         }
+        IMStandIn.markRead(me, getConversationID());
         adapter.setMessages(beans);
         if (!beans.isEmpty()) {
             messageList.scrollToPosition(beans.size() - 1);
