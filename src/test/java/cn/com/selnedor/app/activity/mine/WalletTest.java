@@ -12,11 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.mine.pay_center.PaySignedIn;
 import cn.com.selnedor.app.activity.mine.pay_center.ToCashActivity;
+import cn.com.selnedor.app.activity.mine.pay_center.bank.BankCardActivity;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -48,6 +50,12 @@ public class WalletTest extends PaySignedIn {
         card.put("bankCard", "6222021234567890");
         card.put("typeName", "储蓄卡");
         backend.records("bankCard").add(card);
+        Map<String, Object> newer = new LinkedHashMap<>(card);
+        newer.put("id", "card-2");
+        newer.put("bankName", "中国建设银行");
+        newer.put("bankCard", "6217001234561111");
+        newer.put("createTime", "2024-12-20 10:00:00");
+        backend.records("bankCard").add(newer);
 
         WalletActivity wallet = launch(WalletActivity.class);
         waitFor(() -> "800.00".equals(text(wallet, R.id.tv_totalMoney)));
@@ -55,6 +63,18 @@ public class WalletTest extends PaySignedIn {
         ToCashActivity toCash = next(wallet, ToCashActivity.class);
         waitFor(() -> "当前可提800.00元".equals(text(toCash, R.id.tv_totalMoney))
                 && backend.log().toString().contains("/app/pay/bank "));
+        assertEquals("中国建设银行(1111)", text(toCash, R.id.tv_bankCard));
+        // The user picks the older card.
+        toCash.findViewById(R.id.ll_moreBankCard).performClick();
+        Intent request = shadowOf(toCash).peekNextStartedActivity();
+        BankCardActivity pick = next(toCash, BankCardActivity.class);
+        RecyclerView cards = pick.findViewById(R.id.recycleView);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        layout(cards);
+        cards.getChildAt(1).findViewById(R.id.ll_root).performClick();
+        assertTrue(pick.isFinishing());
+        shadowOf(toCash).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("中国工商银行(7890)", text(toCash, R.id.tv_bankCard));
         EditText money = toCash.findViewById(R.id.et_money);
         money.setText("900");
         toCash.findViewById(R.id.tv_toCash).performClick();
@@ -64,6 +84,7 @@ public class WalletTest extends PaySignedIn {
         waitFor(toCash::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("500.00", user.get("coin"));
+        assertEquals("6222021234567890", backend.records("withdrawLog").get(0).get("bankcardNo"));
 
         wallet.findViewById(R.id.ll_moneyDetail).performClick();
         MoneyDetailActivity detail = next(wallet, MoneyDetailActivity.class);

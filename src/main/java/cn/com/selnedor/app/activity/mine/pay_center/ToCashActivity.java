@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -131,7 +132,8 @@ public class ToCashActivity extends BaseActivity {
     }
 
     private void showBank() {
-
+        String card = bankCardBean.getBankCard();
+        ((TextView) findViewById(R.id.tv_bankCard)).setText(bankCardBean.getBankName() + "(" + card.substring(card.length() - 4) + ")");
     }
 
     @Override

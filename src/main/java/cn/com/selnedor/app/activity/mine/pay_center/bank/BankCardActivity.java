@@ -91,6 +91,11 @@ public class BankCardActivity extends BaseActivity {
                 dataBinding.llRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (!isManage) {
+                            setResult(200, new Intent().putExtra("data", itemData));
+                            finish();
+                            return;
+                        }
                         // The bean travels under "data" and BankCardInfoActivity reads it back
                         // with getSerializableExtra. The key and the bean's Serializable form must
                         // stay in step.
