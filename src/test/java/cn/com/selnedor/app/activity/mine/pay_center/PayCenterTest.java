@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,11 @@ import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.activity.mine.pay_center.bank.AddBankCardInputActivity;
 import cn.com.selnedor.app.activity.mine.pay_center.bank.BankCardActivity;
 import cn.com.selnedor.app.activity.mine.pay_center.bank.BankCardInfoActivity;
+import cn.com.selnedor.app.wxapi.WXEntryActivity;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.qcloud.tuicore.MyRedPackageListActivity;
 
 import java.time.Duration;
@@ -25,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +134,39 @@ public class PayCenterTest extends PaySignedIn {
 
         resume(cash);
         waitFor(() -> cash.findViewById(R.id.tv_modify).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void bindWeChatAccount() {
+        signIn("0.00");
+        CashInputActivity cash = launch(CashInputActivity.class);
+        waitFor(() -> backend.log().stream().anyMatch(l -> l.contains("/pay/type")));
+        shadowOf(Looper.getMainLooper()).idle();
+        cash.findViewById(R.id.ll_wx).performClick();
+        tap(cash.getWindow().getDecorView(), "确定");
+        CashBindActivity bind = next(cash, CashBindActivity.class);
+        set(bind, R.id.et_account, "laowang_wx");
+        set(bind, R.id.et_nickname, "王大力");
+        bind.findViewById(R.id.tv_submit).performClick();
+        // WeChat's part: the user allows the sign-in and WeChat answers, through the SDK's channel,
+        // to the app's WXEntryActivity with a code.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-auth-code";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = bind.getPackageName();
+        args.bundle = answer;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        WXEntryActivity entry = launch(WXEntryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(entry.isFinishing());
+        waitFor(bind::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> account = backend.records("payAccount").get(0);
+        assertEquals("1", account.get("type"));
+        assertEquals("wx-auth-code", account.get("account"));
     }
 
     @Test
