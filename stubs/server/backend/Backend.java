@@ -587,6 +587,12 @@ public class Backend {
         return m;
     }
 
+    /** Stores a file that another party publishes (e.g. an app package); answers its URL. */
+    public synchronized String addFile(String name, String contentType, byte[] bytes) {
+        files.put(name, new Req.Part(name, contentType, bytes));
+        return url() + "/files/" + name;
+    }
+
     /** The bytes stored under an upload URL (or its last path part), or null. */
     public synchronized byte[] file(String urlOrName) {
         Req.Part p = files.get(urlOrName.substring(urlOrName.lastIndexOf('/') + 1));

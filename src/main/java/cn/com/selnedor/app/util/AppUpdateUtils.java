@@ -112,14 +112,8 @@ public class AppUpdateUtils {
     }
 
     private static void install(Context context, File apk) {
-        Uri uri;
-        try {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
-        } catch (IllegalArgumentException e) {
-            // 未声明 FileProvider 时无法交给安装器，只提示文件位置
-            ToastUtil.show(context, "安装包已下载：" + apk.getAbsolutePath());
-            return;
-        }
+        // res/xml/file_paths 覆盖 download() 保存安装包的两个目录
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);

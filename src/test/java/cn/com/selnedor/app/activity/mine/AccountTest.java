@@ -36,6 +36,7 @@ import cn.com.selnedor.app.databinding.ActivityLoginBinding;
 import cn.com.selnedor.app.views.CheckUpDialog;
 import cn.com.selnedor.app.views.SwitchButton;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.tencent.imsdk.v2.IMStandIn;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
@@ -335,13 +336,23 @@ public class AccountTest extends AppTest {
         waitFor(() -> "已清空会话列表".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(IMStandIn.messagesOf(memberNo, IMStandIn.C2C_PREFIX + "administrator").isEmpty());
 
-        // The backend knows 1.8.0.0, newer than this 1.7.2.0.
+        // The backend knows 1.8.0.0, newer than this 1.7.2.0; its package is served here.
+        backend.records("appVersion").get(1).put("appu",
+                backend.addFile("selnedor-1.8.0.0.apk", "application/vnd.android.package-archive", new byte[]{'P', 'K'}));
         waitFor(() -> set.findViewById(R.id.iv_dot).getVisibility() == View.VISIBLE);
         set.findViewById(R.id.ll_version).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckUpDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("发现新版本 1.8.0.0，是否立即更新？", texts(update.findViewById(R.id.tv_conent)).trim());
-        update.findViewById(R.id.tv_later).performClick();
+        // The system binds FileDownloader's download service, in this process here.
+        Intent service = new Intent(set, FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        update.findViewById(R.id.tv_upgrade).performClick();
+        waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        Intent install = shadowOf(set).getNextStartedActivity();
+        assertEquals("content://cn.com.selnedor.app.fileprovider/download/selnedor_1.8.0.0.apk", install.getDataString());
+        assertArrayEquals(new byte[]{'P', 'K'}, set.getContentResolver().openInputStream(install.getData()).readAllBytes());
 
         set.findViewById(R.id.ll_about).performClick();
         next(set, AboutUsActivity.class);
