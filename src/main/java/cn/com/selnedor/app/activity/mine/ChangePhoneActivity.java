@@ -136,9 +136,11 @@ public class ChangePhoneActivity extends BaseActivity {
         this.viewModel.changePhoneResultMutable.observe(this, new MObserver<ResultBean<LoginResultBean>>() {
             @Override
             public void onSuccess(ResultBean<LoginResultBean> loginResultBeanResultBean) {
-                // The event and finish follow only after both values are saved.
+                // The event and finish follow only after the values are saved. The new phone is
+                // the one ChangePwdActivity sends.
                 PreferenceManager.instance().setUserId(loginResultBeanResultBean.getData().getUserId());
                 PreferenceManager.instance().setToken(loginResultBeanResultBean.getData().getToken());
+                PreferenceManager.instance().setPhone(binding.etSmsPhone.getText().toString());
                 EventBus.getDefault().post(new CommonEvent(0, null, null));
                 finish();
             }

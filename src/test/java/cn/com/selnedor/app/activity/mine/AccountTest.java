@@ -273,6 +273,8 @@ public class AccountTest extends AppTest {
         assertEquals(me, backend.user(newPhone));
         assertNull(backend.user(PHONE));
         assertEquals(token, PreferenceManager.instance().getToken());
+        // The phone that 修改密码 sends.
+        assertEquals(newPhone, PreferenceManager.instance().getPhone());
         assertEquals("老王", PreferenceManager.instance().getNickname());
     }
 
