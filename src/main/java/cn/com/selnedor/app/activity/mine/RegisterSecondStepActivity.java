@@ -112,7 +112,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
                 binding.etLength.setEnabled(false);
                 binding.etTotalWeight.setEnabled(false);
                 binding.etOccupationalRequirementsNumber.setEnabled(false);
-                binding.etDriverLicenseFileNumber.setEnabled(false);
+                binding.etWidth.setEnabled(false);
                 binding.etStipulationWeight.setEnabled(false);
                 binding.etTransportationNumber.setEnabled(false);
                 binding.etDriverLicenseNumber.setEnabled(false);

@@ -139,5 +139,7 @@ public class CertificationTest extends AppTest {
         EditText name = review.findViewById(R.id.et_name);
         waitFor(() -> "张三".equals(name.getText().toString()));
         assertFalse(name.isEnabled());
+        review.findViewById(R.id.tv_next).performClick();
+        assertFalse(next(review, RegisterSecondStepActivity.class).findViewById(R.id.et_width).isEnabled());
     }
 }
