@@ -12,6 +12,8 @@
  * - Records other parties create (shippers' orders, messages, FAQ, car types, …) come from
  *   seed(), by default from stubs/server/seed.json. Tests read and change them with records(name).
  * - The SMS gateway: a random 6-digit code per phone, written to the log; smsCode(phone) reads it.
+ * - The push server: a Moquette MQTT broker on 127.0.0.1 (mqttUrl()); push(topic, payload)
+ *   publishes to a user's mqttTopic and writes "MQTT topic payload" to the log.
  */
 package backend;
 
@@ -19,6 +21,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import io.moquette.broker.Server;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -102,6 +109,7 @@ public class Backend {
     private final AtomicLong ids = new AtomicLong(1_000_000);
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
+    private Server broker;
 
     public Backend() {
         // Account: …/app/account/… (both hosts 203.0.113.10 and 203.0.113.1)
@@ -141,6 +149,8 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
+        broker = new Server();
+        broker.withConfig().host("127.0.0.1").port(0).disablePersistence().disableTelemetry().startServer();
         return this;
     }
 
@@ -148,11 +158,31 @@ public class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        if (server != null) server.stop(0);
+    public String mqttUrl() {
+        return "tcp://127.0.0.1:" + broker.getPort();
     }
 
-    /** Every request ("METHOD path params -> code msg") and every SMS sent, in order. */
+    public void stop() {
+        if (server != null) server.stop(0);
+        if (broker != null) broker.stopServer();
+    }
+
+    /** Publishes the payload's JSON to the topic (QoS 1), as the push server does. */
+    void push(String topic, Object payload) {
+        String json = GSON.toJson(payload);
+        log.add("MQTT " + topic + " " + json);
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
+                .payload(Unpooled.copiedBuffer(json, StandardCharsets.UTF_8)).build(), "backend");
+    }
+
+    /** A shipper publishes a waiting order (orderStatus "1"): stored, and pushed to the drivers listening for it. */
+    public synchronized Map<String, Object> publishOrder(Map<String, Object> order) {
+        records("order").add(order);
+        HomePaths.published(this, order);
+        return order;
+    }
+
+    /** Every request ("METHOD path params -> code msg"), every SMS and every push sent, in order. */
     public List<String> log() {
         return new ArrayList<>(log);
     }
@@ -457,6 +487,7 @@ public class Backend {
         u.put("certificationStatus", "3");
         u.put("driverUserType", "1");
         u.put("userSig", "sig-" + UUID.randomUUID().toString().replace("-", ""));
+        u.put("mqttTopic", "driver/" + u.get("id"));
         u.put("createTime", now());
         records("user").add(u);
         return u;

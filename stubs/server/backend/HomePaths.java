@@ -13,6 +13,8 @@ import java.util.Map;
  * Shippers' orders waiting for a driver are collection "order" (orderStatus "1"); a driver's
  * listening preferences are one "listenSet" record per user (owner driverUserId); a grab turns the
  * order into a "waybill" record of the driver (owner driverUserId, waybillStatus "1" to be picked up).
+ * A driver who switched listening on is one "listening" record {driverUserId, lat, lon} until stop;
+ * each gets pushes on the user's mqttTopic: pushType 1 for a new order that fits, 2 for a grabbed one.
  */
 final class HomePaths {
     private static final int[] KM = {0, 3, 5, 8};
@@ -23,6 +25,20 @@ final class HomePaths {
     static void register(Backend b) {
         b.on("v1/order-listener/driver-app/current", r -> listenSet(b, r.userId()));
         b.on("v1/order-listener/driver-app/save", r -> saveListenSet(b, r));
+        b.on("v1/order-listener/driver-app/open", r -> {
+            if (r.str("lat").isEmpty() || r.str("lon").isEmpty()) throw new Backend.Fail(500, "未获取到定位");
+            b.records("listening").removeIf(l -> r.userId().equals(l.get("driverUserId")));
+            Map<String, Object> l = new LinkedHashMap<>();
+            l.put("driverUserId", r.userId());
+            l.put("lat", r.str("lat"));
+            l.put("lon", r.str("lon"));
+            b.records("listening").add(l);
+            return Backend.Reply.ok(null, "已开启听单");
+        });
+        b.on("v1/order-listener/driver-app/stop", r -> {
+            b.records("listening").removeIf(l -> r.userId().equals(l.get("driverUserId")));
+            return Backend.Reply.ok(null, "已关闭听单");
+        });
         b.on("v1/order/driver-app/listener", r -> listener(b, r));
         b.on("v1/order/driver-app/grab", r -> grab(b, r));
         b.on("v1/driver/driver-app/status-check", r -> {
@@ -72,20 +88,37 @@ final class HomePaths {
      */
     private static Object listener(Backend b, Req r) {
         if (r.str("lat").isEmpty() || r.str("lon").isEmpty()) throw new Backend.Fail(500, "未获取到定位");
-        double lat = Double.parseDouble(r.str("lat")), lon = Double.parseDouble(r.str("lon"));
-        Map<String, Object> set = listenSet(b, r.userId());
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : b.query("order", null, (q, rec) -> true, r)) {
-            String named = Backend.str(o.get("namedDriverUserId"));
-            if (!"1".equals(Backend.str(o.get("orderStatus"))) || !named.isEmpty() && !named.equals(r.userId())) continue;
-            long m = metres(lat, lon, Double.parseDouble(Backend.str(o.get("sendLat"))), Double.parseDouble(Backend.str(o.get("sendLon"))));
-            if (set != null && !fits(set, o, m)) continue;
-            Map<String, Object> row = new LinkedHashMap<>(o);
-            row.remove("orderGoodsList"); // the row bean holds no goods list
-            row.put("distance", String.valueOf(m));
-            out.add(row);
+            Map<String, Object> row = row(b, r.userId(), r.str("lat"), r.str("lon"), o);
+            if (row != null) out.add(row);
         }
         return out;
+    }
+
+    /** The order's row for the driver at lat/lon, or null when it is not waiting for them or does not fit their preferences. */
+    private static Map<String, Object> row(Backend b, String userId, String lat, String lon, Map<String, Object> o) {
+        String named = Backend.str(o.get("namedDriverUserId"));
+        if (!"1".equals(Backend.str(o.get("orderStatus"))) || !named.isEmpty() && !named.equals(userId)) return null;
+        long m = metres(Double.parseDouble(lat), Double.parseDouble(lon),
+                Double.parseDouble(Backend.str(o.get("sendLat"))), Double.parseDouble(Backend.str(o.get("sendLon"))));
+        Map<String, Object> set = listenSet(b, userId);
+        if (set != null && !fits(set, o, m)) return null;
+        Map<String, Object> row = new LinkedHashMap<>(o);
+        row.remove("orderGoodsList"); // the row bean holds no goods list
+        row.put("distance", String.valueOf(m));
+        return row;
+    }
+
+    /** A new waiting order: pushType 1 with its row to each listening driver it fits. */
+    static void published(Backend b, Map<String, Object> o) {
+        for (Map<String, Object> l : b.records("listening")) {
+            String userId = Backend.str(l.get("driverUserId"));
+            Map<String, Object> row = row(b, userId, Backend.str(l.get("lat")), Backend.str(l.get("lon")), o);
+            if (row == null) continue;
+            row.put("pushType", "1");
+            b.push(Backend.str(b.find("user", userId).get("mqttTopic")), Backend.envelope(200, "新订单", List.of(row)));
+        }
     }
 
     private static boolean fits(Map<String, Object> set, Map<String, Object> o, long m) {
@@ -157,6 +190,13 @@ final class HomePaths {
         w.put("createTime", Backend.now());
         w.put("updateTime", Backend.now());
         b.records("waybill").add(w);
+        // The order leaves every listening driver's list, the grabber's too.
+        Map<String, Object> gone = new LinkedHashMap<>();
+        gone.put("orderNo", o.get("orderNo"));
+        gone.put("pushType", "2");
+        for (Map<String, Object> l : b.records("listening")) {
+            b.push(Backend.str(b.find("user", l.get("driverUserId")).get("mqttTopic")), Backend.envelope(200, "订单已被抢", List.of(gone)));
+        }
         return Backend.Reply.ok(id, "抢单成功");
     }
 }
