@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Runs the app under Robolectric against the backend stand-in: each test gets a fresh seeded
- * server that the app reaches through the selnedor.server setting, and a fresh IM store.
+ * server that the app reaches through the selnedor.server setting (its push broker through
+ * selnedor.mqtt), and a fresh IM store.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -53,6 +54,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = new Backend().start().seed();
         System.setProperty("selnedor.server", backend.url());
+        System.setProperty("selnedor.mqtt", backend.mqttUrl());
         IMStandIn.reset();
         // The device plays any sound the app hands it (HomeFragment's ding.mp3).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -73,6 +75,7 @@ public abstract class AppTest {
             }
         }
         System.clearProperty("selnedor.server");
+        System.clearProperty("selnedor.mqtt");
         backend.stop();
     }
 

@@ -348,6 +348,7 @@ public class LoginActivity extends BaseActivity {
                     PreferenceManager.instance().setDriverUserType(userInfoBean.getDriverUserType());
                     PreferenceManager.instance().setCertificationStatus(userInfoBean.getCertificationStatus());
                     PreferenceManager.instance().setAccount(userInfoBean.getAccount());
+                    PreferenceManager.instance().setMqttTopic(userInfoBean.getMqttTopic());
                     if (!(StringUtil.isEmpty(PreferenceManager.instance().getUserJsonList()))) {
                         List<LoginUserBean> list = JSONObject.parseArray(PreferenceManager.instance().getUserJsonList(), LoginUserBean.class);
                         boolean isUserHas = false;

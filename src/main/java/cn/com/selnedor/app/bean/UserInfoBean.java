@@ -6,8 +6,8 @@ import java.io.Serializable;
  * The logged-in user (/user/info). sex and coin are numbers as text; hasPayInfo and hasRealName
  * are "1" when a pay password is set and the real name verified. driverUserType (the user type,
  * "1" to "3"), certificationStatus ("1" approved) and account (the login phone) are what the start
- * path keeps in PreferenceManager. Passed between screens as an Intent extra, so it is
- * Serializable.
+ * path keeps in PreferenceManager, with mqttTopic (the topic of the user's order pushes). Passed
+ * between screens as an Intent extra, so it is Serializable.
  */
 public class UserInfoBean implements Serializable {
 
@@ -25,6 +25,7 @@ public class UserInfoBean implements Serializable {
     private String driverUserType;
     private String certificationStatus;
     private String account;
+    private String mqttTopic;
 
     public String getId() {
         return id;
@@ -132,5 +133,13 @@ public class UserInfoBean implements Serializable {
 
     public void setAccount(String account) {
         this.account = account;
+    }
+
+    public String getMqttTopic() {
+        return mqttTopic;
+    }
+
+    public void setMqttTopic(String mqttTopic) {
+        this.mqttTopic = mqttTopic;
     }
 }

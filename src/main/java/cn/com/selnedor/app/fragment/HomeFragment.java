@@ -175,6 +175,10 @@ public class HomeFragment extends BaseFragment {
                 if (PreferenceManager.instance().getDriverUserType().equals("2")){
                     binding.llOpenMember.setVisibility(View.GONE);
                 }
+                // The topic of this user's order pushes, from this user's own answer: the push
+                // connection subscribes to it.
+                PreferenceManager.instance().setMqttTopic(userInfoBeanResultBean.getData().getMqttTopic());
+                viewModel.connectSocket(PreferenceManager.instance().getMqttTopic());
             }
 
             @Override
@@ -205,6 +209,13 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onFailed(ResultBean<ListenSetBean> listenSetBeanResultBean) {
 
+            }
+        });
+
+        viewModel.socketConnectMutableLiveData.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean connected) {
+                socketIsConnect = connected;
             }
         });
 
@@ -341,14 +352,7 @@ public class HomeFragment extends BaseFragment {
             binding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        Location location = null;
-        LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : locationManager.getProviders(true)) {
-            Location l = locationManager.getLastKnownLocation(provider);
-            if (l != null && (location == null || l.getTime() > location.getTime())) {
-                location = l;
-            }
-        }
+        Location location = lastLocation();
         viewModel.isHasLocation = location != null;
         binding.llOpenGPS.setVisibility(location == null ? View.VISIBLE : View.GONE);
         binding.recycleView.setVisibility(location == null ? View.GONE : View.VISIBLE);
@@ -357,6 +361,24 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         viewModel.requestInitListener(location.getLatitude() + "", location.getLongitude() + "");
+        // The server pushes the new orders for this place until listening stops.
+        viewModel.carrierDriverOrderOpen(location.getLatitude() + "", location.getLongitude() + "");
+    }
+
+    /** The newest last known location of the enabled providers; null without one or without the permission. */
+    private Location lastLocation() {
+        if (!XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)) {
+            return null;
+        }
+        Location location = null;
+        LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location l = locationManager.getLastKnownLocation(provider);
+            if (l != null && (location == null || l.getTime() > location.getTime())) {
+                location = l;
+            }
+        }
+        return location;
     }
 
     @Override
@@ -375,6 +397,9 @@ public class HomeFragment extends BaseFragment {
         binding.llStatus.setVisibility(View.VISIBLE);
         binding.tvStatus.setText("听单");
         binding.ivStatus.setBackground(getResources().getDrawable(R.drawable.home_start));
+        // The server stops pushing orders to this driver.
+        Location location = lastLocation();
+        viewModel.carrierDriverOrderClose(location == null ? "" : location.getLatitude() + "", location == null ? "" : location.getLongitude() + "");
     }
 
     @Subscribe

@@ -6,17 +6,34 @@ import cn.com.selnedor.app.bean.ListenSetBean;
 import cn.com.selnedor.app.bean.ListenerWaybillListBean;
 import cn.com.selnedor.app.bean.UserInfoBean;
 import cn.com.selnedor.app.bean.result.ResultBean;
+import cn.com.selnedor.app.common.CommonEvent;
 import cn.com.selnedor.app.net.RetrofitManager;
 import cn.com.selnedor.app.util.Params;
+import cn.com.selnedor.app.util.StringUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 public class HomeFragmentViewModel extends BaseViewModel {
+    /** The push server, e.g. tcp://127.0.0.1:1883. The code names none: without it no push connection is made. */
+    public static final String MQTT_PROPERTY = "selnedor.mqtt";
+    private volatile MqttAsyncClient mqttClient;
     public MutableLiveData<Boolean> socketConnectMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<List<ListenerWaybillListBean.Data>> listenerWaybillListMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<ResultBean<List<ListenerWaybillListBean.Data>>> initListenerWaybillListMutableLiveData = new MutableLiveData<>();
@@ -79,6 +96,79 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 onNetException(t);
             }
         });
+    }
+
+    //连接推送：订阅用户的 topic，每条消息作为 2300 事件发出，连接状态进 socketConnectMutableLiveData
+    public void connectSocket(String topic) {
+        String server = System.getProperty(MQTT_PROPERTY);
+        if (mqttClient != null || StringUtil.isEmpty(topic) || StringUtil.isEmpty(server)) return;
+        try {
+            MqttAsyncClient client = new MqttAsyncClient(server, MqttAsyncClient.generateClientId(), new MemoryPersistence());
+            client.setCallback(new MqttCallbackExtended() {
+                @Override
+                public void connectComplete(boolean reconnect, String serverURI) {
+                    try {
+                        client.subscribe(topic, 1, null, new IMqttActionListener() {
+                            @Override
+                            public void onSuccess(IMqttToken asyncActionToken) {
+                                socketConnectMutableLiveData.postValue(true);
+                            }
+
+                            @Override
+                            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                                socketConnectMutableLiveData.postValue(false);
+                            }
+                        });
+                    } catch (MqttException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void connectionLost(Throwable cause) {
+                    socketConnectMutableLiveData.postValue(false);
+                }
+
+                @Override
+                public void messageArrived(String t, MqttMessage message) {
+                    EventBus.getDefault().post(new CommonEvent(2300, null, new String(message.getPayload(), StandardCharsets.UTF_8)));
+                }
+
+                @Override
+                public void deliveryComplete(IMqttDeliveryToken token) {
+                }
+            });
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setAutomaticReconnect(true);
+            mqttClient = client;
+            client.connect(options, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    // Server not reached: the next user-info answer tries again.
+                    mqttClient = null;
+                }
+            });
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mqttClient != null) {
+            try {
+                mqttClient.disconnectForcibly(0, 1000);
+                mqttClient.close();
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
+            mqttClient = null;
+        }
     }
 
     //获取用户信息

@@ -64,6 +64,14 @@ public class HomeTest extends AppTest {
         return u;
     }
 
+    /** A new waiting order like 2001, loaded at another place. */
+    private Map<String, Object> order(String address, String lat, String lon) {
+        Map<String, Object> o = new HashMap<>(backend.find("order", "2001"));
+        String id = backend.nextId();
+        o.putAll(Map.of("id", id, "orderNo", "DD" + id, "sendAddressDetail", address, "sendLat", lat, "sendLon", lon));
+        return o;
+    }
+
     private RecyclerView homeList(MainActivity main, int rows) {
         RecyclerView list = main.findViewById(R.id.recycleView);
         waitFor(() -> list.getAdapter().getItemCount() == rows);
@@ -171,5 +179,48 @@ public class HomeTest extends AppTest {
         waitFor(() -> "订单已被抢".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
         assertTrue(backend.records("waybill").stream().noneMatch(w -> u.get("id").equals(w.get("driverUserId"))));
+    }
+
+    @Test
+    public void pushedOrdersArriveAndLeaveWhileListening() {
+        Map<String, Object> u = driver();
+        // Another driver listens in Guangzhou's Tianhe; both take orders within 3 km.
+        Map<String, Object> other = backend.addUser("13912340000", "abc123", "老李");
+        for (Object id : List.of(u.get("id"), other.get("id"))) {
+            backend.records("listenSet").add(new HashMap<>(Map.of("id", "L" + id, "driverUserId", id,
+                    "distance", "1", "goodsTemperature", "0", "orderUseType", "0", "orderUseDate", "0", "warnVoice", "1")));
+        }
+        backend.records("listening").add(new HashMap<>(Map.of("driverUserId", other.get("id"), "lat", "23.1300", "lon", "113.3250")));
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView list = homeList(main, 1);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        waitFor(() -> home.socketIsConnect);
+        String mine = "MQTT " + u.get("mqttTopic") + " ", theirs = "MQTT " + other.get("mqttTopic") + " ";
+
+        String near = backend.publishOrder(order("科技园北区清华信息港", "22.5450", "113.9520")).get("orderNo") + "\"";
+        String far = backend.publishOrder(order("天河北路233号中信广场", "23.1350", "113.3270")).get("orderNo") + "\"";
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        String top = texts(list.getChildAt(0));
+        assertTrue(top, top.contains("科技园北区清华信息港") && top.contains("距您0.59公里"));
+        assertFalse(texts(list).contains("中信广场"));
+        List<String> pushes = backend.log();
+        assertTrue(pushes.stream().anyMatch(l -> l.startsWith(theirs) && l.contains(far)));
+        assertTrue(pushes.stream().noneMatch(l -> l.startsWith(theirs) && l.contains(near)));
+
+        list.getChildAt(0).performClick();
+        HomeWaybillDetailActivity detail = next(main, HomeWaybillDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("运费: 612.00元"));
+        detail.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(texts(list).contains("清华信息港"));
+        assertTrue(backend.log().stream().anyMatch(l -> l.startsWith(theirs) && l.contains(near + ",\"pushType\":\"2\"")));
+
+        main.findViewById(R.id.ll_status).performClick();
+        waitFor(() -> backend.log().stream().anyMatch(l -> l.contains("driver-app/stop")));
+        backend.publishOrder(order("南山区海德三道1号", "22.5410", "113.9510"));
+        waitFor(() -> true);
+        assertEquals(2, backend.log().stream().filter(l -> l.startsWith(mine)).count());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
