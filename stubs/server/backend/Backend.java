@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -110,6 +111,7 @@ public class Backend {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private Server broker;
+    private int brokerPort;
 
     public Backend() {
         // Account: …/app/account/… (both hosts 203.0.113.10 and 203.0.113.1)
@@ -149,8 +151,12 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
+        // A free port of our own: the broker learns the port it bound to only some time after it starts.
+        try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            brokerPort = free.getLocalPort();
+        }
         broker = new Server();
-        broker.withConfig().host("127.0.0.1").port(0).disablePersistence().disableTelemetry().startServer();
+        broker.withConfig().host("127.0.0.1").port(brokerPort).disablePersistence().disableTelemetry().startServer();
         return this;
     }
 
@@ -159,16 +165,22 @@ public class Backend {
     }
 
     public String mqttUrl() {
-        return "tcp://127.0.0.1:" + broker.getPort();
+        return "tcp://127.0.0.1:" + brokerPort;
     }
 
     public void stop() {
         if (server != null) server.stop(0);
-        if (broker != null) broker.stopServer();
+        if (broker != null) {
+            // The broker's network threads take 2 s to wind down: not waited for.
+            Thread t = new Thread(broker::stopServer, "broker-stop");
+            t.setDaemon(true);
+            t.start();
+        }
     }
 
-    /** Publishes the payload's JSON to the topic (QoS 1), as the push server does. */
+    /** Publishes the payload's JSON to the topic (QoS 1), as the push server does; a user without a topic gets none. */
     void push(String topic, Object payload) {
+        if (topic.isEmpty()) return;
         String json = GSON.toJson(payload);
         log.add("MQTT " + topic + " " + json);
         broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
