@@ -8,7 +8,6 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,15 +33,8 @@ public class TUIChatActivity extends BaseLightActivity {
         String chatName = intent.getStringExtra("chatName");
         ChatInfo chatInfo = new ChatInfo(chatType, chatId, chatName == null || chatName.isEmpty() ? chatId : chatName);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        View titleBar = getLayoutInflater().inflate(R.layout.im_title_bar, root, false);
-        root.addView(titleBar);
-        ImageView back = titleBar.findViewById(R.id.iv_title_back);
-        TextView title = titleBar.findViewById(R.id.tv_title_title);
-        TextView menu = titleBar.findViewById(R.id.tv_title_rightMenu);
-        back.setOnClickListener(v -> finish());
-        title.setText(chatInfo.getChatName());
+        LinearLayout root = titledRoot(chatInfo.getChatName());
+        TextView menu = root.findViewById(R.id.tv_title_rightMenu);
         if (chatType == ChatInfo.TYPE_GROUP) {
             menu.setVisibility(View.VISIBLE);
             menu.setText("群资料");

@@ -4,9 +4,7 @@
 package com.tencent.qcloud.tuikit.tuicontact.ui.pages;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.activities.BaseLightActivity;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
-import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class AddMoreActivity extends BaseLightActivity {
 
@@ -28,14 +25,7 @@ public class AddMoreActivity extends BaseLightActivity {
         boolean isGroup = getIntent().getBooleanExtra("isGroup", false);
         String id = getIntent().getStringExtra("id");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        View titleBar = getLayoutInflater().inflate(R.layout.im_title_bar, root, false);
-        root.addView(titleBar);
-        ImageView back = titleBar.findViewById(R.id.iv_title_back);
-        TextView title = titleBar.findViewById(R.id.tv_title_title);
-        back.setOnClickListener(v -> finish());
-        title.setText(isGroup ? "加入群聊" : "添加好友");
+        LinearLayout root = titledRoot(isGroup ? "加入群聊" : "添加好友");
 
         int padding = ScreenUtil.getPxByDp(16);
         EditText idInput = new EditText(this);

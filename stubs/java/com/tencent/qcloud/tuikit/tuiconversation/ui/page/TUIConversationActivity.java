@@ -7,8 +7,6 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.page;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuicore.R;
 import com.tencent.qcloud.tuicore.component.activities.BaseLightActivity;
 import com.tencent.qcloud.tuicore.util.ContactUtils;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
@@ -35,14 +32,7 @@ public class TUIConversationActivity extends BaseLightActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        View titleBar = getLayoutInflater().inflate(R.layout.im_title_bar, root, false);
-        root.addView(titleBar);
-        ImageView back = titleBar.findViewById(R.id.iv_title_back);
-        TextView title = titleBar.findViewById(R.id.tv_title_title);
-        back.setOnClickListener(v -> finish());
-        title.setText("会话");
+        LinearLayout root = titledRoot("会话");
 
         ScrollView scroll = new ScrollView(this);
         list = new LinearLayout(this);

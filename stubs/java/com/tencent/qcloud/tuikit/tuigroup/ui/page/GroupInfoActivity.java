@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.GroupMemberInfoActivity;
 import com.tencent.qcloud.tuikit.tuigroup.CanGetRedPackageListActivity;
 import com.tencent.qcloud.tuikit.tuigroup.NotifyListActivity;
-import com.tencent.qcloud.tuikit.tuigroup.R;
 import com.tencent.qcloud.tuikit.tuigroup.RedPacketBlackListActivity;
 import com.tencent.qcloud.tuikit.tuigroup.ReportActivity;
 import com.tencent.qcloud.tuikit.tuigroup.UnGetRedPacketSetActivity;
@@ -52,15 +50,8 @@ public class GroupInfoActivity extends BaseLightActivity {
         super.onCreate(savedInstanceState);
         groupId = getIntent().getStringExtra("groupId");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        View titleBar = getLayoutInflater().inflate(R.layout.im_title_bar, root, false);
-        root.addView(titleBar);
-        ImageView back = titleBar.findViewById(R.id.iv_title_back);
-        TextView title = titleBar.findViewById(R.id.tv_title_title);
-        back.setOnClickListener(v -> finish());
         String chatName = getIntent().getStringExtra("chatName");
-        title.setText(chatName == null || chatName.isEmpty() ? "群资料" : chatName);
+        LinearLayout root = titledRoot(chatName == null || chatName.isEmpty() ? "群资料" : chatName);
 
         ScrollView scroll = new ScrollView(this);
         LinearLayout content = new LinearLayout(this);
