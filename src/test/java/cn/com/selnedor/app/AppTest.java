@@ -1,5 +1,6 @@
 package cn.com.selnedor.app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -154,24 +157,70 @@ public abstract class AppTest {
         return (B) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** What the screen shows, laid out on a phone-sized window. */
+    protected static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    protected static String shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
+    }
+
+    /** Row i of the screen's list, as laid out on the phone. */
+    protected static View row(Activity a, int list, int i) {
+        shown(a);
+        return ((RecyclerView) a.findViewById(list)).getChildAt(i);
+    }
+
     /** All texts that the view tree shows. */
     protected static String texts(View v) {
         StringBuilder sb = new StringBuilder();
-        collect(v, sb);
+        for (View t : views(v, TextView.class::isInstance)) {
+            sb.append(((TextView) t).getText()).append('\n');
+        }
         return sb.toString();
     }
 
-    private static void collect(View v, StringBuilder sb) {
+    /** The shown views of the tree that pass the test, in drawing order (a popup's come last). */
+    protected static List<View> views(View v, Predicate<View> want) {
+        List<View> out = new ArrayList<>();
+        collect(v, want, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> want, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView) {
-            sb.append(((TextView) v).getText()).append('\n');
+        if (want.test(v)) {
+            out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
+                collect(((ViewGroup) v).getChildAt(i), want, out);
             }
         }
+    }
+
+    /** The topmost shown view with exactly this text (a popup's lies over the screen), or null. */
+    protected static View withText(View root, String text) {
+        List<View> found = views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** Taps the topmost shown view with exactly this text, or the row holding it. */
+    protected static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.performClick() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+    }
+
+    protected static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
     }
 }

@@ -32,16 +32,14 @@ public class StartApp extends AppTest {
                 .asSubclass(Activity.class));
         waitFor(() -> true);
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        String shown = shown(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + screen.getClass().getName());
-        System.out.println(texts(root));
+        System.out.println(shown);
         System.out.println("screenshot: target/start.png");
     }
 }

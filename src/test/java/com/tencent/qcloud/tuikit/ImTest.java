@@ -1,14 +1,9 @@
 package com.tencent.qcloud.tuikit;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -60,27 +55,6 @@ public abstract class ImTest extends AppTest {
     protected TUIChatActivity chat(int chatType, String chatId, String chatName) {
         Intent intent = new Intent().putExtra("chatType", chatType).putExtra("chatId", chatId).putExtra("chatName", chatName);
         return launch(TUIChatActivity.class, intent);
-    }
-
-    /** Clicks the shown view with this text, or the row holding it. */
-    protected static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.performClick() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -38,7 +38,7 @@ public class ImEntryTest extends ImTest {
         main.findViewById(R.id.ll_help).performClick();
         TUIChatActivity chat = next(main, TUIChatActivity.class);
         assertTrue(texts(chat.findViewById(android.R.id.content)).startsWith("客服\n"));
-        EditText input = (EditText) find(chat.findViewById(android.R.id.content));
+        EditText input = (EditText) views(chat.findViewById(android.R.id.content), EditText.class::isInstance).get(0);
         input.setText("货到了没人签收怎么办");
         tap(chat, "发送");
         waitFor(() -> texts(chat.findViewById(android.R.id.content)).contains("货到了没人签收怎么办"));
@@ -73,24 +73,13 @@ public class ImEntryTest extends ImTest {
 
         tap(list, "老赵");
         TUIChatActivity chat = next(list, TUIChatActivity.class);
-        ((EditText) find(chat.findViewById(android.R.id.content))).setText("八点装");
+        ((EditText) views(chat.findViewById(android.R.id.content), EditText.class::isInstance).get(0)).setText("八点装");
         tap(chat, "发送");
         waitFor(() -> texts(rows).contains("八点装"));
         List<IMStandIn.Message> seen = IMStandIn.messagesOf(no(zhao), IMStandIn.C2C_PREFIX + no(li));
         assertEquals("八点装", seen.get(1).text);
         // Both chats were opened: nothing is left unread.
         assertEquals("会话\n老赵\n八点装\n车队群\n老王：欢迎小李\n", texts(rows));
-    }
-
-    private static View find(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     @Test

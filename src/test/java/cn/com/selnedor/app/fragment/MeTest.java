@@ -2,7 +2,6 @@ package cn.com.selnedor.app.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -196,25 +194,9 @@ public class MeTest extends AppTest {
         AboutMeActivity about = launch(AboutMeActivity.class);
         about.findViewById(R.id.ll_address).performClick();
         // The picker opens on the first place; the user confirms it.
-        TextView confirm = null;
-        for (TextView t : textViews(about.findViewById(android.R.id.content))) {
-            if ("确定".contentEquals(t.getText())) confirm = t;
-        }
-        assertNotNull(confirm);
-        confirm.performClick();
+        tap(about, "确定");
         assertEquals("北京市,北京市,东城区", ((TextView) about.findViewById(R.id.tv_address)).getText().toString());
         waitFor(() -> "北京市,北京市".equals(user.get("address")));
-    }
-
-    private static List<TextView> textViews(View v) {
-        List<TextView> out = new ArrayList<>();
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     @Test

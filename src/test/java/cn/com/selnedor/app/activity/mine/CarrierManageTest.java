@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +66,7 @@ public class CarrierManageTest extends AppTest {
     @Test
     public void addFleetCarSeeItListedEditItAndRemoveIt() throws Exception {
         CarrierCarManagementActivity list = launch(CarrierCarManagementActivity.class);
-        waitFor(() -> screen(list).contains("暂无数据"));
+        waitFor(() -> shown(list).contains("暂无数据"));
         list.findViewById(R.id.tv_add_driver).performClick();
         CarrierAddCarActivity add = next(list, CarrierAddCarActivity.class);
         ActivityCarrierAddCarBinding b = binding(add);
@@ -98,8 +96,8 @@ public class CarrierManageTest extends AppTest {
         assertEquals("2020-05-01", car.get("registDate"));
         assertEquals("1", car.get("carNumberColor"));
         assertTrue(backend.file((String) car.get("carFullImg")).length > 0);
-        waitFor(() -> screen(list).contains("京A12345"));
-        assertTrue(screen(list).contains("车辆状态：启用"));
+        waitFor(() -> shown(list).contains("京A12345"));
+        assertTrue(shown(list).contains("车辆状态：启用"));
 
         row(list, R.id.recycleView, 0).findViewById(R.id.img_edit).performClick();
         CarrierAddCarActivity edit = next(list, CarrierAddCarActivity.class);
@@ -118,7 +116,7 @@ public class CarrierManageTest extends AppTest {
 
         row(list, R.id.recycleView, 0).findViewById(R.id.img_del).performClick();
         tap(list, "确定");
-        waitFor(() -> mine("carrierCar").isEmpty() && screen(list).contains("暂无数据"));
+        waitFor(() -> mine("carrierCar").isEmpty() && shown(list).contains("暂无数据"));
     }
 
     @Test
@@ -144,7 +142,7 @@ public class CarrierManageTest extends AppTest {
     @Test
     public void addDriverAndSeeItListed() throws Exception {
         CarrierDriverManagementActivity list = launch(CarrierDriverManagementActivity.class);
-        waitFor(() -> screen(list).contains("暂无数据"));
+        waitFor(() -> shown(list).contains("暂无数据"));
         list.findViewById(R.id.tv_add_driver).performClick();
         CarrierAddDriverActivity add = next(list, CarrierAddDriverActivity.class);
         ActivityCarrierAddDriverBinding b = binding(add);
@@ -163,8 +161,8 @@ public class CarrierManageTest extends AppTest {
         assertEquals("李师傅", d.get("realName"));
         assertEquals(me.get("id"), d.get("carrierId"));
         assertTrue(backend.file((String) d.get("idCardFrontImg")).length > 0);
-        waitFor(() -> screen(list).contains("李师傅"));
-        assertTrue(screen(list).contains("13900000002"));
+        waitFor(() -> shown(list).contains("李师傅"));
+        assertTrue(shown(list).contains("13900000002"));
     }
 
     @Test
@@ -172,28 +170,28 @@ public class CarrierManageTest extends AppTest {
         Map<String, Object> car = car("京A12345");
         driver("李师傅");
         CarrierCarManagementActivity cars = launch(CarrierCarManagementActivity.class);
-        waitFor(() -> screen(cars).contains("京A12345"));
+        waitFor(() -> shown(cars).contains("京A12345"));
         row(cars, R.id.recycleView, 0).findViewById(R.id.item_line).performClick();
         CarrierAgainRelationCarActivity links = next(cars, CarrierAgainRelationCarActivity.class);
-        waitFor(() -> screen(links).contains("车牌号码：京A12345"));
+        waitFor(() -> shown(links).contains("车牌号码：京A12345"));
         links.findViewById(R.id.btn_submit).performClick();
         CarrierDrvierRelationCarActivity pick = next(links, CarrierDrvierRelationCarActivity.class);
         pick.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择要关联的车辆", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> screen(pick).contains("李师傅"));
+        waitFor(() -> shown(pick).contains("李师傅"));
         row(pick, R.id.recyclerview, 0).findViewById(R.id.img_choose).performClick();
         pick.findViewById(R.id.btn_submit).performClick();
         waitFor(pick::isFinishing);
         assertEquals(1, ((List<?>) car.get("driverIds")).size());
-        waitFor(() -> screen(links).contains("李师傅") && screen(cars).contains("车辆司机：李师傅"));
+        waitFor(() -> shown(links).contains("李师傅") && shown(cars).contains("车辆司机：李师傅"));
 
         CarrierDriverManagementActivity drivers = launch(CarrierDriverManagementActivity.class);
-        waitFor(() -> screen(drivers).contains("关联车辆：京A12345"));
+        waitFor(() -> shown(drivers).contains("关联车辆：京A12345"));
 
         row(links, R.id.recyclerview, 0).findViewById(R.id.tv_relieve).performClick();
         waitFor(() -> "解除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((List<?>) car.get("driverIds")).isEmpty());
-        waitFor(() -> !screen(links).contains("李师傅"));
+        waitFor(() -> !shown(links).contains("李师傅"));
     }
 
     @Test
@@ -202,13 +200,13 @@ public class CarrierManageTest extends AppTest {
         Map<String, Object> first = car("京A12345", (String) d.get("id"));
         Map<String, Object> second = car("京B54321");
         CarrierDriverManagementActivity drivers = launch(CarrierDriverManagementActivity.class);
-        waitFor(() -> screen(drivers).contains("关联车辆：京A12345"));
+        waitFor(() -> shown(drivers).contains("关联车辆：京A12345"));
         row(drivers, R.id.recycleView, 0).findViewById(R.id.line_item).performClick();
         CarrierAgainRelationDriverActivity links = next(drivers, CarrierAgainRelationDriverActivity.class);
-        waitFor(() -> screen(links).contains("京A12345"));
+        waitFor(() -> shown(links).contains("京A12345"));
         links.findViewById(R.id.btn_submit).performClick();
         CarrierDriverAndCarRelationActivity pick = next(links, CarrierDriverAndCarRelationActivity.class);
-        waitFor(() -> screen(pick).contains("京B54321"));
+        waitFor(() -> shown(pick).contains("京B54321"));
         RecyclerView rv = pick.findViewById(R.id.recyclerview);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains("京B54321")) rv.getChildAt(i).findViewById(R.id.img_choose).performClick();
@@ -217,7 +215,7 @@ public class CarrierManageTest extends AppTest {
         waitFor(pick::isFinishing);
         assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(d.get("id")), second.get("driverIds"));
-        waitFor(() -> screen(links).contains("京B54321"));
+        waitFor(() -> shown(links).contains("京B54321"));
         assertEquals(2, ((RecyclerView) links.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
 
         row(links, R.id.recyclerview, 0).findViewById(R.id.tv_relieve).performClick();
@@ -289,46 +287,22 @@ public class CarrierManageTest extends AppTest {
         return d;
     }
 
-    /** What the screen shows, laid out on a phone-sized window. */
-    private static String screen(Activity a) {
-        View root = a.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root);
-    }
-
-    private static View row(Activity a, int list, int i) {
-        screen(a);
-        return ((RecyclerView) a.findViewById(list)).getChildAt(i);
-    }
-
-    /** Taps the last shown view with this text (a popup's lies over the screen). */
-    private static boolean tap(Activity a, String text) {
-        List<View> found = new ArrayList<>();
-        find(a.findViewById(android.R.id.content), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
-        if (found.isEmpty()) return false;
-        found.get(found.size() - 1).performClick();
-        return true;
-    }
-
     /** Opens a bottom list and picks an item, once the list has it (lists fill from the backend). */
     private static void choose(Activity a, View opener, String item) {
         waitFor(() -> {
             opener.performClick();
-            if (tap(a, item)) return true;
-            List<View> popups = new ArrayList<>();
-            find(a.findViewById(android.R.id.content), v -> v instanceof BasePopupView, popups);
-            for (View p : popups) ((BasePopupView) p).dismiss();
+            if (withText(a.findViewById(android.R.id.content), item) != null) {
+                tap(a, item);
+                return true;
+            }
+            for (View p : views(a.findViewById(android.R.id.content), BasePopupView.class::isInstance)) ((BasePopupView) p).dismiss();
             return false;
         });
     }
 
     private static void pickDate(Activity a, View opener, int year, int month, int day) {
         opener.performClick();
-        List<View> pickers = new ArrayList<>();
-        find(a.findViewById(android.R.id.content), v -> v instanceof DatePicker, pickers);
-        ((DatePicker) pickers.get(0)).updateDate(year, month - 1, day);
+        ((DatePicker) views(a.findViewById(android.R.id.content), DatePicker.class::isInstance).get(0)).updateDate(year, month - 1, day);
         tap(a, "确定");
     }
 
@@ -345,13 +319,5 @@ public class CarrierManageTest extends AppTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
         BaseActivity screen = (BaseActivity) slot.getContext();
         waitFor(() -> String.valueOf(slot.getTag()).startsWith("http") && !screen.loadingDialog.isShowing());
-    }
-
-    private static void find(View v, java.util.function.Predicate<View> want, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (want.test(v)) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), want, out);
-        }
     }
 }

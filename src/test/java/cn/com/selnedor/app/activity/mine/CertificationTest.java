@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -49,20 +46,6 @@ public class CertificationTest extends AppTest {
         m.setRealPath(f.getPath());
         PictureSelectionConfig.listener.onResult(List.of(m));
         waitFor(() -> a.findViewById(photo).getTag() != null);
-    }
-
-    /** Taps the last shown view with this text (popup rows and buttons). */
-    static void tap(Activity a, String text) {
-        View[] found = new View[1];
-        find(a.findViewById(android.R.id.content), text, found);
-        found[0].performClick();
-    }
-
-    private static void find(View v, String text, View[] found) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) found[0] = v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
-        }
     }
 
     private static void type(Activity a, int id, String text) {

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.selnedor.app.AppTest;
 import cn.com.selnedor.app.R;
 import cn.com.selnedor.app.databinding.ActivityAddCarBinding;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,45 +71,16 @@ public class MyCarTest extends AppTest {
         assertEquals("0", added.get("isDefault"));
 
         // Removing the first: cancelled keeps it, confirmed removes it.
-        row(cars, 0).findViewById(R.id.tv_delete).performClick();
+        row(cars, R.id.recyclerView, 0).findViewById(R.id.tv_delete).performClick();
         assertTrue(shown(cars).contains("确认删除车辆沪A12345?"));
         tap(cars, "取消");
         assertFalse(shown(cars).contains("确认删除车辆"));
         assertEquals(2, backend.records("car").size());
-        row(cars, 0).findViewById(R.id.tv_delete).performClick();
+        row(cars, R.id.recyclerView, 0).findViewById(R.id.tv_delete).performClick();
         tap(cars, "确定");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of(older), backend.records("car"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("我的车辆\n京B67890\n6.8米高栏车\n默认车辆\n删除\n添加车辆\n", shown(cars));
-    }
-
-    /** What the screen shows, laid out on a phone-sized window. */
-    private static String shown(Activity a) {
-        View root = a.findViewById(android.R.id.content);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root);
-    }
-
-    private static View row(Activity a, int i) {
-        shown(a);
-        return ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(i);
-    }
-
-    /** Taps the last shown view with this text (a popup's lies over the screen). */
-    private static void tap(Activity a, String text) {
-        List<TextView> found = new ArrayList<>();
-        find(a.findViewById(android.R.id.content), text, found);
-        found.get(found.size() - 1).performClick();
-    }
-
-    private static void find(View v, String text, List<TextView> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add((TextView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
-        }
     }
 }

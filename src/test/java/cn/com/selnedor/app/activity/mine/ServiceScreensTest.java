@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.selnedor.app.AppTest;
 import cn.com.selnedor.app.R;
@@ -27,7 +25,6 @@ import cn.com.selnedor.app.activity.waybill.DetailsProblemActiviity;
 import cn.com.selnedor.app.fragment.ShopFragment;
 
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,18 +47,18 @@ public class ServiceScreensTest extends AppTest {
     @Test
     public void faqByTypeOpensAnAnswerAndTheHotlineDials() {
         CustomerServiceCenterActivity center = launch(CustomerServiceCenterActivity.class);
-        waitFor(() -> screen(center).contains("忘记密码怎么办？"));
-        String shown = screen(center);
+        waitFor(() -> shown(center).contains("忘记密码怎么办？"));
+        String shown = shown(center);
         assertTrue(shown, shown.contains("账号与认证\n接单与运单\n钱包与提现\n如何完成司机认证？\n›\n忘记密码怎么办？"));
 
         row(center, R.id.tabRv, 1).performClick();
-        waitFor(() -> screen(center).contains("接单后可以取消吗？"));
+        waitFor(() -> shown(center).contains("接单后可以取消吗？"));
         row(center, R.id.rvData, 1).performClick();
         DetailsProblemActiviity detail = next(center, DetailsProblemActiviity.class);
-        waitFor(() -> screen(detail).contains("装货前可在运单详情中申请取消"));
-        assertTrue(screen(detail).contains("接单后可以取消吗？"));
+        waitFor(() -> shown(detail).contains("装货前可在运单详情中申请取消"));
+        assertTrue(shown(detail).contains("接单后可以取消吗？"));
 
-        clickText(center, "专线电话");
+        tap(center, "专线电话");
         Intent dial = shadowOf(center).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
@@ -70,7 +67,7 @@ public class ServiceScreensTest extends AppTest {
     @Test
     public void serviceWeChatIsCopiedToTheClipboard() {
         ServiceActivity service = launch(ServiceActivity.class);
-        waitFor(() -> screen(service).contains("selnedor_kefu01"));
+        waitFor(() -> shown(service).contains("selnedor_kefu01"));
         service.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clip = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("selnedor_kefu01", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -80,12 +77,12 @@ public class ServiceScreensTest extends AppTest {
     @Test
     public void feesShowTheRuleOfTheChosenCarType() {
         FeesActivity fees = launch(FeesActivity.class);
-        waitFor(() -> screen(fees).contains("起步价(5公里)"));
-        assertTrue(screen(fees).contains("超5公里至50公里(含)\n4.5元/公里"));
+        waitFor(() -> shown(fees).contains("起步价(5公里)"));
+        assertTrue(shown(fees).contains("超5公里至50公里(含)\n4.5元/公里"));
 
         row(fees, R.id.recyclerView, 1).findViewById(R.id.title).performClick();
-        waitFor(() -> screen(fees).contains("起步价(10公里)"));
-        String shown = screen(fees);
+        waitFor(() -> shown(fees).contains("起步价(10公里)"));
+        String shown = shown(fees);
         assertTrue(shown, shown.contains("最大载货10KG | 最大载货体积23m³"));
         assertTrue(shown, shown.contains("起步价(10公里)\n260.00元\n超10公里至100公里(含)\n7.5元/公里\n超100公里至500公里(含)\n6.2元/公里"));
         assertFalse(shown, shown.contains("4.5元/公里"));
@@ -99,14 +96,14 @@ public class ServiceScreensTest extends AppTest {
         other.put("driverUserId", "1");
         backend.records("contract").add(other);
         ContractActivity contracts = launch(ContractActivity.class);
-        waitFor(() -> screen(contracts).contains("HT202412010001"));
-        String shown = screen(contracts);
+        waitFor(() -> shown(contracts).contains("HT202412010001"));
+        String shown = shown(contracts);
         assertTrue(shown, shown.contains("合同编号: HT202412080002\n无效\n合同金额: \n1125.00"));
         assertFalse(shown, shown.contains("HT-OTHER"));
 
         row(contracts, R.id.recycleView, 1).findViewById(R.id.tv_view).performClick();
         WebViewActivity web = next(contracts, WebViewActivity.class);
-        assertTrue(screen(web).contains("合同"));
+        assertTrue(shown(web).contains("合同"));
         com.tencent.smtt.sdk.WebView x5 = web.findViewById(R.id.parter_webview);
         assertEquals("https://files.example/contract/HT202412010001.pdf", x5.getUrl());
     }
@@ -117,8 +114,8 @@ public class ServiceScreensTest extends AppTest {
         review("2", me.get("id"));
         review("5", "1");
         CommentActivity comment = launch(CommentActivity.class);
-        waitFor(() -> screen(comment).contains("收藏我的用户数 2"));
-        String shown = screen(comment);
+        waitFor(() -> shown(comment).contains("收藏我的用户数 2"));
+        String shown = shown(comment);
         assertTrue(shown, shown.contains("好评数\n" + goodReviews("") + "\n"));
         assertTrue(shown, shown.contains("准时到达 " + goodReviews("准时到达") + "\n"));
         assertTrue(shown, shown.contains("车辆整洁 " + goodReviews("车辆整洁") + "\n"));
@@ -129,7 +126,7 @@ public class ServiceScreensTest extends AppTest {
         grantStorage();
         SignActivity sign = launch(SignActivity.class);
         waitFor(() -> backend.log().stream().anyMatch(l -> l.contains("user-sign/driver-app/detail")));
-        screen(sign);
+        shown(sign);
         draw(sign.findViewById(R.id.handwriting_board));
         sign.findViewById(R.id.tv_save).performClick();
         waitFor(sign::isFinishing);
@@ -153,7 +150,7 @@ public class ServiceScreensTest extends AppTest {
         sign.findViewById(R.id.tv_save).performClick();
         assertEquals("请在下方区域内签名", ShadowToast.getTextOfLatestToast());
 
-        screen(sign);
+        shown(sign);
         draw(sign.findViewById(R.id.handwriting_board));
         sign.findViewById(R.id.tv_save).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(sign).getLastRequestedPermission();
@@ -168,11 +165,11 @@ public class ServiceScreensTest extends AppTest {
         block("9001", "深圳华顺商贸有限公司");
         block("9002", "广州恒达物流有限公司");
         BlacklistActivity list = launch(BlacklistActivity.class);
-        waitFor(() -> screen(list).contains("广州恒达物流有限公司"));
+        waitFor(() -> shown(list).contains("广州恒达物流有限公司"));
         row(list, R.id.recycleView, 0).findViewById(R.id.tv_remove).performClick();
-        clickText(list, "确定");
-        waitFor(() -> !screen(list).contains("广州恒达物流有限公司"));
-        assertTrue(screen(list).contains("深圳华顺商贸有限公司"));
+        tap(list, "确定");
+        waitFor(() -> !shown(list).contains("广州恒达物流有限公司"));
+        assertTrue(shown(list).contains("深圳华顺商贸有限公司"));
         assertEquals(1, backend.records("blacklist").size());
         assertEquals("9001", backend.records("blacklist").get(0).get("blacklistedUserId"));
     }
@@ -229,27 +226,5 @@ public class ServiceScreensTest extends AppTest {
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 220, 40, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 220, 40, 0));
-    }
-
-    private static String screen(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root);
-    }
-
-    private static View row(Activity a, int list, int i) {
-        screen(a);
-        return ((RecyclerView) a.findViewById(list)).getChildAt(i);
-    }
-
-    /** Taps the last shown view with this text (a popup's lies over the screen). */
-    private static void clickText(Activity a, String text) {
-        screen(a);
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no " + text, found.isEmpty());
-        found.get(found.size() - 1).performClick();
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,12 +31,6 @@ public class WalletTest extends PaySignedIn {
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -70,7 +63,7 @@ public class WalletTest extends PaySignedIn {
         BankCardActivity pick = next(toCash, BankCardActivity.class);
         RecyclerView cards = pick.findViewById(R.id.recycleView);
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
-        layout(cards);
+        shown(cards);
         cards.getChildAt(1).findViewById(R.id.ll_root).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(toCash).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
@@ -89,18 +82,12 @@ public class WalletTest extends PaySignedIn {
         wallet.findViewById(R.id.ll_moneyDetail).performClick();
         MoneyDetailActivity detail = next(wallet, MoneyDetailActivity.class);
         ViewPager2 pager = detail.findViewById(R.id.viewPager);
-        waitFor(() -> {
-            layout(pager);
-            return texts(pager).contains("(7890)");
-        });
+        waitFor(() -> shown(pager).contains("(7890)"));
         String row = texts(pager);
         assertTrue(row, row.contains("中国工商银行: \n(7890)\n¥300.00\n"));
         assertTrue(row, row.contains("待受理"));
         detail.findViewById(R.id.tv_transaction).performClick();
-        waitFor(() -> {
-            layout(pager);
-            return texts(pager).contains("提现\n¥-300.00");
-        });
+        waitFor(() -> shown(pager).contains("提现\n¥-300.00"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class MomentTest extends AppTest {
         assertEquals(1, ((List<?>) stored.get("commentList")).size());
 
         feed(feed).getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        clickText(feed.findViewById(android.R.id.content), "确定");
+        tap(feed, "确定");
         waitFor(() -> feed(feed).getChildCount() == 2);
         assertFalse(backend.records("moment").contains(stored));
     }
@@ -91,15 +91,5 @@ public class MomentTest extends AppTest {
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.records("moment").size());
         assertEquals(1, ((List<?>) backend.records("moment").get(0).get("commentList")).size());
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
-            v.performClick();
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -112,7 +112,7 @@ public class OrdersTabTest extends AppTest {
     /** Confirms the confirm popup with this title on the activity. */
     private static void confirm(Activity a, String title) {
         waitFor(() -> popup(a) != null && texts(popup(a)).contains(title));
-        click(popup(a), "确定");
+        tap(popup(a), "确定");
     }
 
     private static ConfirmPopupView popup(Activity a) {
@@ -123,20 +123,6 @@ public class OrdersTabTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static boolean click(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String menu(View v) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -71,7 +70,7 @@ public class SettlementTest extends AppTest {
         ListView wheel = billing.findViewById(R.id.wheelpicker);
         assertEquals(1, wheel.getCount());
         assertEquals("深圳华顺商贸有限公司", wheel.getItemAtPosition(0).toString());
-        clickText(billing.findViewById(android.R.id.content), "确定");
+        tap(billing, "确定");
         billing.findViewById(R.id.tv_ok).performClick();
         waitFor(() -> backend.log().stream().anyMatch(l -> l.contains("carrier/waybills") && l.contains("cargoUserId=9001") && l.contains("months=1")));
         waitFor(() -> groups.getChildCount() == 1);
@@ -128,7 +127,7 @@ public class SettlementTest extends AppTest {
         RecyclerView rows = list(history, R.id.recycleView);
         waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.tv_revoke).performClick();
-        clickText(history.findViewById(android.R.id.content), "确定");
+        tap(history, "确定");
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(null, backend.find("settle", "8801"));
@@ -141,7 +140,7 @@ public class SettlementTest extends AppTest {
         RecyclerView rows = list(history, R.id.recycleView);
         waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.tv_modify).performClick();
-        clickText(history.findViewById(android.R.id.content), "确定");
+        tap(history, "确定");
         WaybillBalanceModifyActivity modify = next(history, WaybillBalanceModifyActivity.class);
         RecyclerView waybills = list(modify, R.id.recyclerview);
         waitFor(() -> waybills.getChildCount() == 1);
@@ -197,32 +196,8 @@ public class SettlementTest extends AppTest {
     /** Taps the date field, picks the day in the date picker popup and confirms. */
     private static void pickDate(android.app.Activity a, int field, int year, int month, int day) {
         a.findViewById(field).performClick();
-        DatePicker picker = find(a.findViewById(android.R.id.content), DatePicker.class);
+        DatePicker picker = (DatePicker) views(a.findViewById(android.R.id.content), DatePicker.class::isInstance).get(0);
         picker.updateDate(year, month, day);
-        clickText(a.findViewById(android.R.id.content), "确定");
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the topmost view showing this text (popups lie over the screen). */
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        tap(a, "确定");
     }
 }

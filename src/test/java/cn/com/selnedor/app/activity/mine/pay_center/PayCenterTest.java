@@ -48,12 +48,6 @@ public class PayCenterTest extends PaySignedIn {
         waitFor(() -> msg.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void setPayPassword() {
         Map<String, Object> user = signIn("0.00");
@@ -198,8 +192,7 @@ public class PayCenterTest extends PaySignedIn {
         resume(cards);
         RecyclerView list = cards.findViewById(R.id.recycleView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layout(list);
-        assertTrue(texts(list).contains("6222021234567890"));
+        assertTrue(shown(list).contains("6222021234567890"));
         list.getChildAt(0).findViewById(R.id.ll_root).performClick();
         BankCardInfoActivity info = next(cards, BankCardInfoActivity.class);
         assertEquals("中国工商银行", text(info, R.id.tv_bankName));
@@ -310,11 +303,9 @@ public class PayCenterTest extends PaySignedIn {
         RecyclerView got = bills.findViewById(R.id.recycleView_get);
         RecyclerView sent = bills.findViewById(R.id.recycleView_send);
         waitFor(() -> got.getAdapter().getItemCount() == 1 && sent.getAdapter().getItemCount() == 1);
-        layout(got);
-        assertTrue(texts(got).contains("领红包-拼手气红包\n2024-12-20 10:00:00\n+8.88"));
+        assertTrue(shown(got).contains("领红包-拼手气红包\n2024-12-20 10:00:00\n+8.88"));
         bills.findViewById(R.id.tv_send).performClick();
-        layout(sent);
-        assertTrue(texts(sent).contains("发红包-专属红包\n2024-12-20 10:00:00\n-20.00"));
+        assertTrue(shown(sent).contains("发红包-专属红包\n2024-12-20 10:00:00\n-20.00"));
     }
 
     private Map<String, Object> bill(Map<String, Object> user, String type, String price, int memberPacket) {

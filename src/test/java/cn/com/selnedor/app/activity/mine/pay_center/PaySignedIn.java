@@ -2,8 +2,6 @@ package cn.com.selnedor.app.activity.mine.pay_center;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -29,14 +27,6 @@ public abstract class PaySignedIn extends AppTest {
         return user;
     }
 
-    /** Taps the shown view with this text (or its clickable parent). */
-    protected static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text + " in:\n" + texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     /** Taps the keys of a number keyboard (views.MyKeyBoardView): digits, then e.g. "确定". */
     protected static void keys(View keyboard, String... keys) {
         for (String k : keys) {
@@ -48,17 +38,5 @@ public abstract class PaySignedIn extends AppTest {
     /** The screen comes back to the front, as when the one above it closes. */
     protected static void resume(Activity a) {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
