@@ -330,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
     }
 
     protected void onDestroy() {
-
+        dissMissLoading();
         super.onDestroy();
         // Unregistering here stops EventBus from holding the destroyed activity and posting events
         // to it.
