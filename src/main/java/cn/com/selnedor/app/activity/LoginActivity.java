@@ -118,6 +118,12 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public BaseViewModel setViewModel(ViewModelProvider viewModelProvider) {
         viewModel = viewModelProvider.get(LoginViewModle.class);
         if (!(StringUtil.isEmpty(PreferenceManager.instance().getUserJsonList()))) {
@@ -475,7 +481,7 @@ public class LoginActivity extends BaseActivity {
                         databind.tvGetSMSCode.setVisibility(View.GONE);
                         databind.etCodeOrPwd.setText("");
                         databind.etCodeOrPwd.setHint("请输入密码");
-                        databind.etCodeOrPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        databind.etCodeOrPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         break;
                     case loginForPwd:
                         currentLogin = loginForSms;
