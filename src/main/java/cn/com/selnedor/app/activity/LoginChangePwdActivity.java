@@ -150,6 +150,12 @@ public class LoginChangePwdActivity extends BaseActivity {
         return R.layout.activity_login_change_pwd;
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * Runs for 60 s in 1 s ticks. The label shows whole seconds left, cut down by integer
