@@ -287,6 +287,12 @@ public class RegisterActivity  extends BaseActivity {
     };
 
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Toggled by iv_eye. false means the password is masked.
      */
@@ -344,7 +350,11 @@ public class RegisterActivity  extends BaseActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // Expects a JSON body with code 200 and the avatar address in "url".
-                    JSONObject jb= JSONObject.parseObject(response.body().string());
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    JSONObject jb= JSONObject.parseObject(body.string());
                     if(jb.getIntValue("code") == 200){
                         headUrl=jb.getString("url");
                         // View updates go through runOnUiThread, so they run on the main thread
@@ -357,9 +367,17 @@ public class RegisterActivity  extends BaseActivity {
                                 Glide.with(RegisterActivity.this).load(headUrl).into(databind.ivHead);
                             }
                         });
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dissMissLoading();
+                                T("头像上传失败");
+                            }
+                        });
                     }
                 } catch (IOException e) {
-
+                    onNetException(e);
                 }
             }
             @Override
