@@ -67,6 +67,12 @@ public class StartActivity extends BaseActivity {
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private Handler handler =new Handler(){
         @Override
         public void handleMessage(@NonNull Message msg) {
