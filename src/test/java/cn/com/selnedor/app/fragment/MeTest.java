@@ -196,7 +196,7 @@ public class MeTest extends AppTest {
         // The picker opens on the first place; the user confirms it.
         tap(about, "确定");
         assertEquals("北京市,北京市,东城区", ((TextView) about.findViewById(R.id.tv_address)).getText().toString());
-        waitFor(() -> "北京市,北京市".equals(user.get("address")));
+        waitFor(() -> "北京市,北京市,东城区".equals(user.get("address")));
     }
 
     @Test

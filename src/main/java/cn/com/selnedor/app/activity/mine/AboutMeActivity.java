@@ -78,7 +78,7 @@ public class AboutMeActivity extends BaseActivity {
                     public void onCityConfirm(String province, String city, String area, View view) {
                         binding.tvAddress.setText(province + "," + city + "," + area);
                         Params params = Params.init();
-                        params.put("address", province + "," + city );
+                        params.put("address", province + "," + city + "," + area);
                         viewModel.setAddress(params);
                     }
 
