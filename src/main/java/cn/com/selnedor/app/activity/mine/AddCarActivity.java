@@ -121,14 +121,19 @@ public class AddCarActivity extends BaseActivity {
                 // result. A date found here overwrites one already picked by hand.
                 if (!StringUtil.isEmpty(s)) {
                     JSONObject obj = JSONObject.parseObject(s);
-                    JSONObject dataObj = obj.getJSONObject("words_result");
-                    String number = dataObj.getJSONObject("号牌号码").getString("words");
+                    JSONObject dataObj = obj == null ? null : obj.getJSONObject("words_result");
+                    if (dataObj == null) {
+                        return;
+                    }
+                    JSONObject numberObj = dataObj.getJSONObject("号牌号码");
+                    String number = numberObj == null ? null : numberObj.getString("words");
                     if (!StringUtil.isEmpty(number)) {
                         // 车牌号不是8位时在后面加空格
                         number = number.length() == 8 ? number : number + " ";
                         binding.etCarIdNum.setPlateNum(number);
                     }
-                    String date = dataObj.getJSONObject("注册日期").getString("words");
+                    JSONObject dateObj = dataObj.getJSONObject("注册日期");
+                    String date = dateObj == null ? null : dateObj.getString("words");
                     if (!StringUtil.isEmpty(date)) {
                         // Expects at least six characters with year then month first, and the day
                         // as the last two. For example "20190305" becomes "2019-03-05".
@@ -198,6 +203,7 @@ public class AddCarActivity extends BaseActivity {
                     public void onResult(List<LocalMedia> result) {
                         // 选择结果
                         if (result == null || result.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         String path = result.get(0).getRealPath();
@@ -212,6 +218,7 @@ public class AddCarActivity extends BaseActivity {
                     @Override
                     public void onCancel() {
                         // 取消
+                        dissMissLoading();
                     }
                 });
     }
