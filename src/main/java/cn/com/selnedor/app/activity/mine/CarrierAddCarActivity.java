@@ -320,10 +320,14 @@ public class CarrierAddCarActivity extends BaseActivity {
                 JSONObject jsonObject = JSONObject.parseObject(s);
                 // Expects the recognition response to hold "words_result", with each field as an
                 // object carrying "words".
-                JSONObject result = jsonObject.getJSONObject("words_result");
+                JSONObject result = jsonObject == null ? null : jsonObject.getJSONObject("words_result");
+                if (result == null) {
+                    return;
+                }
 
                 //车牌号
-                String carNumberText = result.getJSONObject("号牌号码").getString("words");
+                JSONObject numberObj = result.getJSONObject("号牌号码");
+                String carNumberText = numberObj == null ? null : numberObj.getString("words");
                 if (!StringUtil.isEmpty(carNumberText)) {
                     // A non-empty OCR plate that is not 8 characters gains a single trailing
                     // space, so a 7-character plate becomes 8. Other lengths are not padded the
@@ -333,7 +337,8 @@ public class CarrierAddCarActivity extends BaseActivity {
                 binding.etCarIdNum.setPlateNum(carNumberText);
 
 
-                String dataText = result.getJSONObject("注册日期").getString("words");
+                JSONObject dateObj = result.getJSONObject("注册日期");
+                String dataText = dateObj == null ? null : dateObj.getString("words");
                 if (!StringUtil.isEmpty(dataText)) {
                     // The OCR date is taken as year = first 4 characters, month = next 2, day =
                     // last 2, e.g. "20190315" gives "2019-03-15". Text shorter than 6 characters
@@ -341,7 +346,13 @@ public class CarrierAddCarActivity extends BaseActivity {
                     String year = dataText.substring(0, 4);
                     String month = dataText.substring(4, 6);
                     String day = dataText.substring(dataText.length() - 2);
-                    binding.tvCarRegisterDate.setText(year + "-" + month + "-" + day);
+                    String registerDate = year + "-" + month + "-" + day;
+                    if (!TextUtils.isEmpty(binding.tvMotTime.getText().toString()) && ToolBean.getTimeCompareSize(registerDate + " 00:00:00", binding.tvMotTime.getText().toString() + " 23:59:59") == 1) {
+                        T("车辆注册日期不能大于检测有效期止");
+                    } else {
+                        params_carRegisterDate = registerDate;
+                        binding.tvCarRegisterDate.setText(registerDate);
+                    }
                 }
             }
         });
@@ -535,7 +546,8 @@ public class CarrierAddCarActivity extends BaseActivity {
     }
 
     private void addPhoto(int type, View view) {
-        // Loading is shown before the gallery opens. It is dismissed by the uploadResult observer.
+        // Loading is shown before the gallery opens. It is dismissed by the uploadResult observer,
+        // or here when nothing is picked.
         showLoading();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -545,6 +557,7 @@ public class CarrierAddCarActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result == null || result.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
 
@@ -566,7 +579,7 @@ public class CarrierAddCarActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dissMissLoading();
                     }
                 });
     }
