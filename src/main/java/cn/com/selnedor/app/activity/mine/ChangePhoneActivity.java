@@ -51,16 +51,18 @@ public class ChangePhoneActivity extends BaseActivity {
         @Override
         public void onFinish() {
             // Restores the button and installs a fresh listener in place of the one used for the
-            // first request. From then on a tap requests a code for whatever the phone field
-            // holds, with the same type "4", and restarts the count.
+            // first request. From then on a tap requests a code for a valid mobile number in the
+            // phone field, with the same type "4", and restarts the count.
             isCountDown = false;
             binding.tvGetSMSCode.setText("获取验证码");
             binding.tvGetSMSCode.setBackground(getDrawable(R.drawable.button_solid_radius_18));
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "4");
-                    countDownTimer.start();
+                    if (StringUtil.isMobileNum(binding.etSmsPhone.getText().toString())) {
+                        viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "4");
+                        countDownTimer.start();
+                    }
                 }
             });
         }
