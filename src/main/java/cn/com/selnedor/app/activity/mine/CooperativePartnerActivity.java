@@ -88,6 +88,7 @@ public class CooperativePartnerActivity extends BaseActivity implements OnRefres
                 T("解约成功");
                 // After a successful removal the list is reloaded from page 1, so the removed
                 // partner's row is updated.
+                isLoadMore = false;
                 pageNo = 1;
                 viewModel.requestCooperativeList(1);
             }
@@ -142,6 +143,7 @@ public class CooperativePartnerActivity extends BaseActivity implements OnRefres
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         viewModel.requestCooperativeList(1);
     }
