@@ -115,7 +115,7 @@ public class DelAccountActivity extends BaseActivity {
 
 
     private void del() {
-        // Local state is cleared only after IM logout succeeds.
+        // Local state is cleared once IM logout finishes, whether it succeeds or fails.
         TUILogin.logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -143,9 +143,10 @@ public class DelAccountActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-                // If logout fails, the server account is already deleted but stored credentials
-                // stay and the user remains on this screen with the error.
+                // If logout fails, the server account is already deleted, so the error is shown
+                // and stored credentials are still cleared before opening the login screen.
                 T(s);
+                onSuccess();
             }
         });
     }
