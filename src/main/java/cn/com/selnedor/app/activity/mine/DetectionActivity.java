@@ -203,8 +203,8 @@ public class DetectionActivity extends BaseActivity {
     }
 
     /**
-     * Called once while binding the view. A rerun does not call it again, so network, account and
-     * car keep these first results.
+     * Called while binding the view and again on each rerun, so network, account and car results
+     * are refreshed.
      */
     private void check() {
         // Account and vehicle results arrive asynchronously through the observers in
@@ -239,6 +239,7 @@ public class DetectionActivity extends BaseActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_detection:
+                check();
                 startAnimation();
                 break;
             case R.id.ll_notify:
