@@ -273,7 +273,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
     }
 
     private void selectorPicture(ImageView imageView, int type) {
-        // Stays visible until uploadResult reports back.
+        // Stays visible until uploadResult reports back, or until nothing is picked.
         showLoading();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -283,6 +283,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result == null || result.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         // The real path is preferred. getAndroidQToPath is the fallback when it is
@@ -300,7 +301,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dissMissLoading();
                     }
                 });
     }
