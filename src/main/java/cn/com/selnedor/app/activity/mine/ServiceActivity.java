@@ -45,6 +45,7 @@ public class ServiceActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.body() == null) return;
                         num = response.body().getMsg();
                         binding.tvNum.setText(response.body().getMsg());
                     }
