@@ -449,7 +449,8 @@ public final class IMStandIn {
         List<String> ids = new ArrayList<>(me.conversations.keySet());
         Collections.reverse(ids);
         List<V2TIMConversation> page = new ArrayList<>();
-        for (int i = (int) Math.max(0, nextSeq); i < ids.size() && page.size() < count; i++) {
+        int i = (int) Math.max(0, nextSeq);
+        for (; i < ids.size() && page.size() < count; i++) {
             String id = ids.get(i);
             List<Message> messages = me.conversations.get(id);
             int unread = 0;
@@ -463,7 +464,7 @@ public final class IMStandIn {
             page.add(new V2TIMConversation(id, isEmpty(name) ? peer : name, unread,
                     messages.isEmpty() ? null : messages.get(messages.size() - 1)));
         }
-        return new V2TIMConversationResult(page);
+        return new V2TIMConversationResult(page, i, i >= ids.size());
     }
 
     static synchronized Void deleteConversation(String conversationID) {

@@ -39,6 +39,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 设置
  */
@@ -143,9 +146,18 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.ll_cleanTack:
                 V2TIMManager.getConversationManager().getConversationList(size, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+                    // Every page is listed before any is deleted, so deleting doesn't shift the
+                    // pages still to come.
+                    private final List<V2TIMConversation> conversations = new ArrayList<>();
+
                     @Override
                     public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
-                        for(V2TIMConversation v2TIMConversation:v2TIMConversationResult.getConversationList()){
+                        conversations.addAll(v2TIMConversationResult.getConversationList());
+                        if (!v2TIMConversationResult.isFinished()) {
+                            V2TIMManager.getConversationManager().getConversationList(v2TIMConversationResult.getNextSeq(), 100, this);
+                            return;
+                        }
+                        for(V2TIMConversation v2TIMConversation:conversations){
                             V2TIMManager.getConversationManager().deleteConversation(v2TIMConversation.getConversationID(), new V2TIMCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -199,7 +211,7 @@ public class SettingActivity extends BaseActivity {
 
                             @Override
                             public void onError(int i, String s) {
-
+                                T("退出失败");
                             }
                         });
                     }
