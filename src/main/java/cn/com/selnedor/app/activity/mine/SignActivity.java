@@ -164,7 +164,6 @@ public class SignActivity extends BaseActivity {
                         // Nothing happens and no message is shown when only some permissions are
                         // granted.
                         if (all) {
-                            showLoading();
                             // Encoding to PNG bytes and decoding again yields a separate bitmap.
                             // PNG is lossless, so quality 100 is ignored.
                             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -174,9 +173,14 @@ public class SignActivity extends BaseActivity {
                             byte[] bytes = bos.toByteArray();
                             //将图片字节转为图片bitmap
                             Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                            // A File is handed on even if writing failed, because it is created
-                            // before the write.
-                            viewModel.upLoad(addJpgSignatureToGallery(bmp));
+                            // No File is handed on when writing failed.
+                            File file = addJpgSignatureToGallery(bmp);
+                            if (file == null) {
+                                T("签名保存失败");
+                                return;
+                            }
+                            showLoading();
+                            viewModel.upLoad(file);
                         }
                     }
 
@@ -202,22 +206,25 @@ public class SignActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            result = null;
         }
         return result;
     }
 
     public void saveBitmapToJPG(Bitmap bitmap, File photo) throws IOException {
-        // The output matches the source size on an opaque white background. The strokes are drawn
-        // 100 px right and down. For an 800x400 board, source pixels past x=700 or y=300 fall
-        // outside.
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        // The output is the source size plus a 100 px border on each side, on an opaque white
+        // background. The strokes are drawn 100 px right and down, so all source pixels fit.
+        Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth() + 200, bitmap.getHeight() + 200, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(bitmap, 100, 100, null);
         OutputStream stream = new FileOutputStream(photo);
         // Quality 80 is ignored for PNG.
-        newBitmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
+        boolean written = newBitmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
         stream.close();
+        if (!written) {
+            throw new IOException("Bitmap not written");
+        }
     }
 
     private void scanMediaFile(File photo) {
