@@ -41,7 +41,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
 
     /**
      * Page numbers start at 1. Load-more increments this before it requests, and an empty page
-     * result decrements it again.
+     * result or a failed load-more decrements it again.
      */
     private int pageNo;
 
@@ -106,7 +106,10 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(ResultBean<CarManageListBean> resultBean) {
-
+                if(isLoadMore){
+                    isLoadMore=false;
+                    pageNo--;
+                }
             }
         });
 
@@ -202,6 +205,15 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
         if("addCarSuccess".equals(message.getTag())||"driverPelateCarSuccess".equals(message.getTag())){
             pageNo=1;
             viewModel.requestCarManageList(pageNo);
+        }
+    }
+
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if(isLoadMore){
+            isLoadMore=false;
+            pageNo--;
         }
     }
 
