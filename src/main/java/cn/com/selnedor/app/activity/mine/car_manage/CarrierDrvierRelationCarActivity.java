@@ -98,6 +98,10 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
 
             @Override
             public void onFailed(ResultBean<RelateDriverListBean> resultBean) {
+                if(isLoadMore){
+                    isLoadMore=false;
+                    pageNo--;
+                }
             }
         });
 
@@ -210,10 +214,19 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     }
 
     @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if(isLoadMore){
+            isLoadMore=false;
+            pageNo--;
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore(300);
         isLoadMore=true;
-        // pageNo advances before the request. An empty result rolls it back in the observer.
+        // pageNo advances before the request. An empty result or a failure rolls it back.
         pageNo++;
         viewModel.carRelationDriver(pageNo);
     }
