@@ -87,8 +87,7 @@ public class CarrierAgainRelationDriverActivity extends BaseActivity {
                     Params p = Params.init();
                     p.put("driverId", id);
                     p.put("carId", itemData.getId());
-                    // The row position goes along with the request so relieveSuccess can name the
-                    // row to remove.
+                    // The row position goes along with the request as the view model expects it.
                     viewModel.relieveCar(p, position);
 
                 });
@@ -100,9 +99,10 @@ public class CarrierAgainRelationDriverActivity extends BaseActivity {
     public void bindingLiveData(BaseViewModel baseViewModel) {
         super.bindingLiveData(baseViewModel);
         viewModel.relieveSuccess.observe(this, integer -> {
-            // Removes the row at the position the view model reports back, then redraws.
-            adapter.delete(integer);
-            adapter.notifyDataSetChanged();
+            // Reloads this driver's cars, so every relieved car goes and no other row is removed.
+            Params p = Params.init();
+            p.put("id", id);
+            viewModel.queryDriverDetail(p);
         });
 
         viewModel.driverDetail.observe(this, new MObserver<ResultBean<CarrierDriverDetailDataBean>>() {
