@@ -75,9 +75,9 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
         viewmodel.queryDriverList.observe(this, new MObserver<ResultBean<CarrierDriverListBean>>() {
             @Override
             public void onSuccess(ResultBean<CarrierDriverListBean> result) {
-                // The flag is set only by onLoadMore and cleared here. While it is set, the rows
-                // are appended. Otherwise the adapter is emptied first, so a refresh, delete or
-                // add always replaces the whole list.
+                // The flag is set only by onLoadMore and cleared here or on a failure. While it is
+                // set, the rows are appended. Otherwise the adapter is emptied first, so a refresh,
+                // delete or add always replaces the whole list.
                 if (isLoadMore) {
                     isLoadMore = false;
                     if (result.getData().getRecords() != null) {
@@ -104,6 +104,10 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
 
             @Override
             public void onFailed(ResultBean<CarrierDriverListBean> result) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
 
@@ -184,6 +188,15 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
         if (view.getId() == R.id.tv_add_driver) {
             //    添加司机
             startActivity(CarrierAddDriverActivity.class);
+        }
+    }
+
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if (isLoadMore) {
+            isLoadMore = false;
+            pageNo--;
         }
     }
 
