@@ -283,7 +283,7 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
                     // a month count or an explicit date range, never both. Picking a preset clears
                     // the dates, and picking custom clears the months.
                     if (!"5".equals(itemData.getId())) {
-                        wayBillRequestBean.setMonths(itemData.getId());
+                        wayBillRequestBean.setMonths(itemData.isB() ? itemData.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         binding.tvStartTime.setText("");
