@@ -84,6 +84,9 @@ public class BillingWaybillBalanceActivity extends BaseActivity {
         binding.recyclerview.setAdapter(adapter);
 
         List<WaiBillListDataBean.WaybillsBean> list = (List<WaiBillListDataBean.WaybillsBean>) getIntent().getSerializableExtra("list");
+        if (list == null) {
+            return;
+        }
         binding.tvWaybillNum.setText("已选择" + list.size() + "个运单");
         adapter.addAll(list);
         adapter.notifyDataSetChanged();
