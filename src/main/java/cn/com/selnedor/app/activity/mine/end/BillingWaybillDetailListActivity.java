@@ -170,7 +170,8 @@ public class BillingWaybillDetailListActivity extends BaseActivity implements On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
-        // isLoadMore stays false, so the response replaces the list from page 1.
+        // isLoadMore is cleared, so the response replaces the list from page 1.
+        isLoadMore = false;
         pageNo = 1;
         request(pageNo, false);
     }
