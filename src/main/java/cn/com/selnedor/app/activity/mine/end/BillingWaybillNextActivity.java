@@ -332,7 +332,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
                                     }
                                 }
                             }
-                            notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                         });
                     }
                 };
@@ -370,7 +370,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
                     // A preset month range and a custom date range never go out together. Picking
                     // a preset clears both dates, and picking the custom entry clears months.
                     if (!"5".equals(itemData.getId())) {
-                        wayBillRequestBean.setMonths(itemData.getId());
+                        wayBillRequestBean.setMonths(itemData.isB() ? itemData.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         binding.tvStartTime.setText("");
