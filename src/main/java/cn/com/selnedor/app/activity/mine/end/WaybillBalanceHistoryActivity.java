@@ -121,6 +121,10 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
 
             @Override
             public void onFailed(ResultBean<WaybillHistoryBean> result) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
 
@@ -240,6 +244,15 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
     }
 
     @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if (isLoadMore) {
+            isLoadMore = false;
+            pageNo--;
+        }
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The indicator closes after 300 ms, independent of the response.
         refreshLayout.finishLoadMore(300);
@@ -250,6 +263,7 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         queryHistory(pageNo);
     }
