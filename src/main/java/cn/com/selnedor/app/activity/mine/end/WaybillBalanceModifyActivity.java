@@ -77,6 +77,10 @@ public class WaybillBalanceModifyActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(ResultBean<BillDetailListBean> result) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
 
@@ -183,6 +187,15 @@ public class WaybillBalanceModifyActivity extends BaseActivity implements OnRefr
             params.put("settleAmount", money);
             showLoading();
             viewModel.queryConfirmModify(params);
+        }
+    }
+
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if (isLoadMore) {
+            isLoadMore = false;
+            pageNo--;
         }
     }
 
