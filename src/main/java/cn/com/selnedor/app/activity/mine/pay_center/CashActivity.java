@@ -148,11 +148,6 @@ public class CashActivity extends BaseActivity {
                             })
                             .show();
                 }
-                if (cashBindBean.getAlipay() == null){
-                    intent.setClass(this,CashBindActivity.class);
-                    intent.putExtra("type","zfb");
-                    startActivity(intent);
-                }
                 break;
             case R.id.ll_bank:
                 // Bank needs no bind data, so this row works even before cashBindBean has loaded.
@@ -178,10 +173,17 @@ public class CashActivity extends BaseActivity {
                         finish();
                         break;
                     case 1:
+                        if (cashBindBean.getWeixinpay() == null){
+                            intent.setClass(this,CashBindActivity.class);
+                            intent.putExtra("type","wx");
+                            startActivity(intent);
+                            return;
+                        }
                         intent.setClass(this,CashInputActivity.class);
                         intent.putExtra("type","wx");
                         intent.putExtra("data",cashBindBean);
                         startActivity(intent);
+                        finish();
                         break;
                     case 2:
                         intent.setClass(this,CashInputActivity.class);
