@@ -71,8 +71,9 @@ public class BankCardActivity extends BaseActivity {
                 ItemBankCardListBinding dataBinding = (ItemBankCardListBinding) holder.getDataBinding();
 
                 // The checks are not exclusive. A name containing several keywords gets the
-                // background of the last match. A name matching none keeps whatever background the
-                // row view already has.
+                // background of the last match. A name matching none gets the row's layout
+                // background.
+                dataBinding.llRoot.setBackgroundResource(R.color.common_color);
                 if (itemData.getBankName().contains("建设")){
                     dataBinding.llRoot.setBackground(getDrawable(R.drawable.bank_bg_js));
                 }
