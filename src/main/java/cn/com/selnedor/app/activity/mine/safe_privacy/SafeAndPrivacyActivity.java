@@ -102,6 +102,8 @@ public class SafeAndPrivacyActivity extends BaseActivity {
                     binding.sbAllowAdd.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                            final SwitchButton.OnCheckedChangeListener listener = this;
+                            final int allowType = info.getAllowType();
                             if (isChecked){
                                 info.setAllowType(1);
                             }else {
@@ -119,11 +121,14 @@ public class SafeAndPrivacyActivity extends BaseActivity {
                                     }
                                 }
 
-                                // On failure no message is shown and the switch keeps its new
-                                // position.
+                                // On failure the change is undone and a message is shown.
                                 @Override
                                 public void onError(int code, String imDesc) {
-
+                                    info.setAllowType(allowType);
+                                    view.setOnCheckedChangeListener(null);
+                                    view.setChecked(!isChecked);
+                                    view.setOnCheckedChangeListener(listener);
+                                    T("设置失败");
                                 }
                             });
                         }
@@ -131,6 +136,7 @@ public class SafeAndPrivacyActivity extends BaseActivity {
                     binding.sbAllowSearch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                            final SwitchButton.OnCheckedChangeListener listener = this;
                             // The profile's custom-info map is changed in place and set back
                             // before saving.
                             HashMap<String, byte[]> map = info.getCustomInfo();
@@ -154,6 +160,12 @@ public class SafeAndPrivacyActivity extends BaseActivity {
                                 @Override
                                 public void onError(int code, String imDesc) {
                                     System.out.println(imDesc);
+                                    map.put("Searched", isChecked ? "0".getBytes() : "1".getBytes());
+                                    info.setCustomInfo(map);
+                                    view.setOnCheckedChangeListener(null);
+                                    view.setChecked(!isChecked);
+                                    view.setOnCheckedChangeListener(listener);
+                                    T("设置失败");
                                 }
                             });
                         }
@@ -163,7 +175,7 @@ public class SafeAndPrivacyActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String desc) {
-
+                T("获取资料失败");
             }
         });
     }
