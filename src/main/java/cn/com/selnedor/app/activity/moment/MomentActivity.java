@@ -60,6 +60,7 @@ public class MomentActivity extends BaseActivity {
     private int page = 1;
     private boolean hasMore = true;
     private boolean loading = false;
+    private boolean refreshPending = false;
     /**
      * Set when page 1 is requested, so later pages don't shift as new moments come in.
      */
@@ -118,6 +119,10 @@ public class MomentActivity extends BaseActivity {
     }
 
     private void refresh() {
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         page = 1;
         endTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
         requestList();
@@ -220,12 +225,27 @@ public class MomentActivity extends BaseActivity {
     }
 
     @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            refresh();
+        }
+    }
+
+    @Override
     public void bindingLiveData(BaseViewModel baseViewModel) {
         super.bindingLiveData(baseViewModel);
         viewModel.momentListMutable.observe(this, new MObserver<ResultBean<MomentBean>>() {
             @Override
             public void onSuccess(ResultBean<MomentBean> resultBean) {
                 loading = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                    return;
+                }
                 List<MomentBean.ListBean> list = resultBean.getData() == null || resultBean.getData().getList() == null
                         ? new ArrayList<>() : resultBean.getData().getList();
                 if (page == 1) {
@@ -240,6 +260,10 @@ public class MomentActivity extends BaseActivity {
             @Override
             public void onFailed(ResultBean<MomentBean> resultBean) {
                 loading = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
         });
 
