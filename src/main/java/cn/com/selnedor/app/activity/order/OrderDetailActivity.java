@@ -341,7 +341,7 @@ public class OrderDetailActivity extends BaseActivity {
                 break;
             case "4":
                 binding.tvMenu.setText("完成");
-                if (unpaid) {
+                if (unpaid && !partner) {
                     binding.tvPayment.setVisibility(View.VISIBLE);
                 }
                 break;
