@@ -395,16 +395,20 @@ public class ListenerWaybillListBean {
         public int compareTo(Data o) {
             // Only ParseException is caught, so any other exception thrown while parsing leaves
             // compareTo and aborts the sort.
+            long t1 = parseCreateTime(createTime);
+            long t2 = parseCreateTime(o.createTime);
+            return Long.compare(t1, t2);
+        }
+
+        // An unparsable createTime counts as the latest time, so such elements sort last and
+        // compare as equal to each other, whichever element is the receiver.
+        private long parseCreateTime(String time) {
             try {
-                Long t1 = sdf.parse(createTime).getTime();
-                Long t2 = sdf.parse(o.createTime).getTime();
-                return Long.compare(t1, t2);
+                return sdf.parse(time).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                return Long.MAX_VALUE;
             }
-            // Reached only after a ParseException. Any pair with an unparsable createTime on
-            // either side then returns 1, whichever element is the receiver.
-            return 1;
         }
 
         /**
@@ -489,8 +493,8 @@ public class ListenerWaybillListBean {
         }
 
         /**
-         * The value must match sdf's pattern for sorting to work. Otherwise compareTo returns 1
-         * for any pair that involves this element.
+         * The value must match sdf's pattern for sorting to work. Otherwise compareTo treats it as
+         * the latest time, so this element sorts after every parsable one.
          */
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
