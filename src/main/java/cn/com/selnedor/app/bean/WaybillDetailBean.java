@@ -701,9 +701,8 @@ public class WaybillDetailBean implements Serializable {
         }
 
         /**
-         * Stores the label, not the code. A single code "1", "2" or "3" becomes its label, and any
-         * other value, including a list such as "1,3", stores "". A null argument throws
-         * NullPointerException, because a switch on a null String does.
+         * Stores the raw code, so getLoadType can decode it, including a list such as "1,3". A
+         * null argument throws NullPointerException, because a switch on a null String does.
          */
         public void setLoadType(String loadType) {
             String str = "";
@@ -721,7 +720,7 @@ public class WaybillDetailBean implements Serializable {
                     break;
             }
 
-            this.loadType = str;
+            this.loadType = loadType;
         }
 
         /**
