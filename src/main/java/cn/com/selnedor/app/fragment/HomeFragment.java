@@ -99,6 +99,7 @@ public class HomeFragment extends BaseFragment {
             // The sound is loaded once here. An IOException is only logged.
             AssetFileDescriptor afd = assetManager.openFd("ding.mp3");
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
@@ -236,7 +237,12 @@ public class HomeFragment extends BaseFragment {
         if (data.size() <= 0) return;
         if ("0".equals(data.get(0).getPushType())) {
             // "0" replaces the list.
-            adapter.setData(data);
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.setData(data);
+                }
+            });
         } else if ("1".equals(data.get(0).getPushType())||"4".equals(data.get(0).getPushType())) {
             // onEvent uses the default posting thread, so adapter changes are sent to the UI
             // thread.
@@ -258,17 +264,16 @@ public class HomeFragment extends BaseFragment {
                         break;
                     case "2":
                     case "3":
-                        for (int i = 0; i < adapter.getData().size(); i++) {
-                            if (adapter.getData().get(i).getOrderNo().equals(d.getOrderNo())) {
-                                int finalI = i;
-                                getActivity().runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        adapter.getData().remove(finalI);
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (int i = adapter.getData().size() - 1; i >= 0; i--) {
+                                    if (adapter.getData().get(i).getOrderNo().equals(d.getOrderNo())) {
+                                        adapter.getData().remove(i);
                                     }
-                                });
+                                }
                             }
-                        }
+                        });
                         break;
                 }
             }
