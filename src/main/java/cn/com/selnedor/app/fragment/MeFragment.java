@@ -373,7 +373,7 @@ public class MeFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(int i, String s) {
-                                    System.out.println(s);
+                                    T("设置失败");
                                 }
                             });
                         }
@@ -382,7 +382,7 @@ public class MeFragment extends BaseFragment {
 
                     @Override
                     public void onError(int i, String s) {
-
+                        T("设置失败");
                     }
                 });
             }
