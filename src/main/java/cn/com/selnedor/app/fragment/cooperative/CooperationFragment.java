@@ -85,8 +85,8 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
         viewModel.approvalListResult.observe(this, new MObserver<ResultBean<AppvrovalListBean>>() {
             @Override
             public void onSuccess(ResultBean<AppvrovalListBean> result) {
-                // Set only by onLoadMore and cleared on the first success, so refresh and event
-                // reloads replace the list.
+                // Set only by onLoadMore and cleared on the first success or failure, so refresh
+                // and event reloads replace the list.
                 if (isLoadMore) {
                     isLoadMore = false;
                     adapter.addAll(result.getData().getRecords());
@@ -106,9 +106,21 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
 
             @Override
             public void onFailed(ResultBean<AppvrovalListBean> result) {
-
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
+    }
+
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        if (isLoadMore) {
+            isLoadMore = false;
+            pageNo--;
+        }
     }
 
     @Override
