@@ -124,11 +124,11 @@ public class OrderListFragment extends BaseFragment {
                 viewModel.requestSystemTime();
                 page = 1;
                 requestList(status, 1);
-            }
-            if (isNeedRefresh) {
+            } else if (isNeedRefresh) {
                 page = 1;
                 requestList(status, 1);
             }
+            isNeedRefresh = false;
         }
     }
 
@@ -428,6 +428,7 @@ public class OrderListFragment extends BaseFragment {
                             binding.llIncomeMoney.setVisibility(View.VISIBLE);
                             binding.tvPaymentType.setVisibility(View.GONE);
                             binding.tvTheCarNum.setVisibility(View.GONE);
+                            binding.tvChangeDriver.setVisibility(View.GONE);
                             break;
                         case "2":
                             binding.tvPartnerSign.setVisibility(View.VISIBLE);
@@ -490,6 +491,8 @@ public class OrderListFragment extends BaseFragment {
                     } else {
                         binding.ttvReceiveTime.setVisibility(View.GONE);
                     }
+                    binding.tvMenu.setText("");
+                    binding.tvMenu.setOnClickListener(null);
                     switch (itemData.getWaybillStatus()) {
                         case "5":
                             binding.tvMenu.setText("指定分配");
@@ -528,7 +531,7 @@ public class OrderListFragment extends BaseFragment {
                             }
                             break;
                         case "4":
-                            if ("0".equals(itemData.getPayStatus())) {
+                            if ("0".equals(itemData.getPayStatus()) && !"2".equals(itemData.getWaybillClassify())) {
                                 binding.tvPayment.setVisibility(View.VISIBLE);
                             } else {
                                 binding.tvPayment.setVisibility(View.GONE);
