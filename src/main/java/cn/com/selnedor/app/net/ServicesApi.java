@@ -266,9 +266,9 @@ public interface ServicesApi {
     Call<UpLoadBean> upLoadFile(@Url String url, @Part MultipartBody.Part file);
     @GET
     Call<ResponseBody> waybillDetail_(@Url String url, @QueryMap Map<String,Object> map);
-    // The parameter carries no Retrofit annotation
+    // The parameter is sent as the request body
     @POST("getMiInfo")
-    Call<ResultBean<MIAppKeyAndSecretResult>>getMiAppInfo(HashMap<String,Object> map);
+    Call<ResultBean<MIAppKeyAndSecretResult>>getMiAppInfo(@Body HashMap<String,Object> map);
     @POST("/v1/order-listener/driver-app/send-push")
     Call<ResponseBody>openListen(@Body HashMap<String, Object> listenMap);
     @POST
