@@ -33,7 +33,7 @@ public class StatusLayoutManager {
     public void showEmptyLayout() {
         if (emptyLayout == null) {
             emptyLayout = statusView(builder.emptyText, builder.emptyImg, "重新加载",
-                    builder.emptyClickViewVisible, Color.GRAY, v -> {
+                    builder.emptyClickViewVisible, builder.emptyClickViewTextColor, v -> {
                         if (builder.listener != null) {
                             builder.listener.onEmptyChildClick(v);
                         }
@@ -83,6 +83,7 @@ public class StatusLayoutManager {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
+        if (builder.layoutsBackgroundColor != 0) layout.setBackgroundColor(builder.layoutsBackgroundColor);
         if (imgRes != 0) {
             ImageView image = new ImageView(context);
             image.setImageResource(imgRes);
@@ -116,6 +117,8 @@ public class StatusLayoutManager {
         private int errorClickViewTextColor = Color.GRAY;
         private boolean errorClickViewVisible = true;
         private boolean emptyClickViewVisible = true;
+        private int emptyClickViewTextColor = Color.GRAY;
+        private int layoutsBackgroundColor;
         private int emptyImg;
         private int errorImg;
         private OnStatusChildClickListener listener;
@@ -168,6 +171,17 @@ public class StatusLayoutManager {
 
         public Builder setDefaultEmptyClickViewVisible(boolean visible) {
             emptyClickViewVisible = visible;
+            return this;
+        }
+
+        public Builder setDefaultEmptyClickViewTextColor(int color) {
+            if (color != 0) emptyClickViewTextColor = color;
+            return this;
+        }
+
+        // Background of the loading, empty and error layouts; 0 leaves them without one.
+        public Builder setDefaultLayoutsBackgroundColor(int color) {
+            layoutsBackgroundColor = color;
             return this;
         }
 

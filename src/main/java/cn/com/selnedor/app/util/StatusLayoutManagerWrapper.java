@@ -100,6 +100,12 @@ public class StatusLayoutManagerWrapper {
                     .setDefaultErrorImg(defaultErrorImg)
                     .setDefaultEmptyClickViewVisible(defaultEmptyRetryVisible)
                     .setOnStatusChildClickListener(listener);
+            if (defaultEmptyRetryTextColor != 0) {
+                builder.setDefaultEmptyClickViewTextColor(defaultEmptyRetryTextColor);
+            }
+            if (DefaultLayoutsBackgroundColor != 0) {
+                builder.setDefaultLayoutsBackgroundColor(DefaultLayoutsBackgroundColor);
+            }
             statusLayoutManager = builder.build();
         }
 
