@@ -149,7 +149,7 @@ public class StringUtil {
         // The time is epoch milliseconds as decimal text; a non-numeric or null value throws
         // NumberFormatException.
         date.setTime(Long.parseLong(time));
-        if (isThisYear(date)) {
+        if (isThisYear(date) || isYestYesterday(date)) {
             SimpleDateFormat df = new SimpleDateFormat("HH:mm");
             if (isToday(date)) {
                 int minsAgo = minutesAgo(Long.parseLong(time));

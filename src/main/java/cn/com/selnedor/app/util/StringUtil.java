@@ -28,6 +28,7 @@ public class StringUtil {
         Long minute = (time - day * dd - hour * hh) / mi;
         Long second = (time - day * dd - hour * hh - minute * mi) / ss;
         Long milliSecond = time - day * dd - hour * hh - minute * mi - second * ss;
+        hour += day * 24;
 
         StringBuffer sb = new StringBuffer();
         if (hour > 0) {
@@ -49,9 +50,9 @@ public class StringUtil {
             sb.append("00:");
         }
         if (second > 0) {
-            sb.append(second);
+            sb.append(second > 9 ? "" + second : "0" + second);
         } else {
-            sb.append("0");
+            sb.append("00");
         }
         return sb.toString();
     }
@@ -69,7 +70,7 @@ public class StringUtil {
             if (TextUtils.isEmpty(mobileNums)) {
                 return false;
             } else {
-                String regex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+                String regex = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$";
                 return mobileNums.matches(regex);
             }
         }
@@ -145,7 +146,7 @@ public class StringUtil {
     public static String chattingFormatTime(String stringTime) {
         Date date = new Date();
         date.setTime(Long.parseLong(stringTime));
-        if (isThisYear(date)) {
+        if (isThisYear(date) || isYestYesterday(date)) {
             // 今年
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             if (isToday(date)) {
@@ -223,8 +224,9 @@ public class StringUtil {
     private static boolean isYestYesterday(Date date) {
         Boolean isYestYesterday = false;
         Date myDate = new Date();
-        if (date.getYear() == myDate.getYear() && date.getMonth() == myDate.getMonth()
-                && date.getDate() + 1 == myDate.getDate()) {
+        Date yesterday = new Date(myDate.getYear(), myDate.getMonth(), myDate.getDate() - 1);
+        if (date.getYear() == yesterday.getYear() && date.getMonth() == yesterday.getMonth()
+                && date.getDate() == yesterday.getDate()) {
             isYestYesterday = true;
         }
         return isYestYesterday;
