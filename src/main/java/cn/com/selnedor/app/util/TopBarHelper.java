@@ -30,7 +30,7 @@ public class TopBarHelper {
      * 设置返回按钮颜色
      */
     public TopBarHelper setBackIconColor(@ColorRes int id){
-        backImg.setBackgroundColor(context.getResources().getColor(id));
+        backImg.setColorFilter(context.getResources().getColor(id));
         return this;
     }
 
