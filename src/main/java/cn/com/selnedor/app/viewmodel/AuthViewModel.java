@@ -57,7 +57,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -73,7 +73,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
 
@@ -96,7 +96,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
-
+                onNetException(error);
             }
         });
 
@@ -127,6 +127,10 @@ public class AuthViewModel extends BaseViewModel {
         RetrofitManager.getApi().upLoad("https://files.example/file/file/uploadimg", photo).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    uploadResult.postValue(false);
+                    return;
+                }
                 try {
                     JSONObject object = JSONObject.parseObject(response.body().string());
                     if (object.getIntValue("code") == 200) {
@@ -162,7 +166,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -191,6 +195,10 @@ public class AuthViewModel extends BaseViewModel {
         RetrofitManager.getApi().carTypeList("http://203.0.113.10:8989/app/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    onNetException(new IOException(response.message()));
+                    return;
+                }
                 try {
                     JSONObject object = JSONObject.parseObject(response.body().string());
                     JSONArray records = object.getJSONObject("data").getJSONArray("records");
@@ -207,12 +215,13 @@ public class AuthViewModel extends BaseViewModel {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onNetException(e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -243,6 +252,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
+                onNetException(error);
             }
         });
 
