@@ -30,7 +30,7 @@ public class BankCardViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<BankCardBean>>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -48,7 +48,7 @@ public class BankCardViewModel extends BaseViewModel {
             }
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
