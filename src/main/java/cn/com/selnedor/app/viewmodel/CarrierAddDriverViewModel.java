@@ -47,8 +47,8 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject object = JSONObject.parseObject(response.body().string());
-                    if (object.getIntValue("code") == 200) {
+                    JSONObject object = response.body() == null ? null : JSONObject.parseObject(response.body().string());
+                    if (object != null && object.getIntValue("code") == 200) {
                         String imageUrl = object.getString("imageUrl");
                         v.setTag(imageUrl);
                         uploadResult.postValue(true);
@@ -85,7 +85,7 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
-
+                onNetException(error);
             }
         });
 
@@ -118,6 +118,10 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
         RetrofitManager.getApi().carriverDeiverDetail("http://203.0.113.10:8989/app/api/vcm-user/v1/carrier/driver-detail", params.getMap()).enqueue(new Callback<ResultBean<CarrierDriverDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CarrierDriverDetailBean>> call, Response<ResultBean<CarrierDriverDetailBean>> response) {
+                if (response.body() == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 driverDetail.postValue(response.body().getData());
             }
 
