@@ -99,6 +99,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
+                            if (response.body() == null) {
+                                uploadResult.postValue(false);
+                                return;
+                            }
 
                             JSONObject jsonObject = JSONObject.parseObject(response.body().string());
                             int code = jsonObject.getIntValue("code");
@@ -143,7 +147,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
-
+                onNetException(error);
             }
         });
 
@@ -158,6 +162,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                         try {
+                            if (response.body() == null) {
+                                onNetException(new IOException("HTTP " + response.code()));
+                                return;
+                            }
 
                             JSONObject jsonObject = JSONObject.parseObject(response.body().string());
 
@@ -179,6 +187,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
                             carTypeList.postValue(list);
 
                         } catch (IOException e) {
+                            onNetException(e);
                             e.printStackTrace();
                         }
                     }
@@ -330,11 +339,11 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
 
     public void relateCar(Params params) {
         RetrofitManager.getApi()
-                .relateCar("http://203.0.113.1:8989/app/api/vcm-user/v1/carrier/relieve-car", params.getMap())
+                .relateCar("http://203.0.113.1:8989/app/api/vcm-user/v1/carrier/relate-car", params.getMap())
                 .enqueue(new Callback<ResultBean<String>>() {
                     @Override
                     public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
-
+                        driverPelateCarSuccess.postValue(response.body());
                     }
 
                     @Override
