@@ -83,7 +83,9 @@ public class CooperativeViewModel extends BaseViewModel {
                 .enqueue(new Callback<ResultBean<ApprovalDetailBean>>() {
                     @Override
                     public void onResponse(Call<ResultBean<ApprovalDetailBean>> call, Response<ResultBean<ApprovalDetailBean>> response) {
-                        approvalDetail.postValue(response.body().getData());
+                        if(response.isSuccessful()){
+                            approvalDetail.postValue(response.body().getData());
+                        }
                     }
 
                     @Override
@@ -100,7 +102,9 @@ public class CooperativeViewModel extends BaseViewModel {
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                        approval.postValue(response.body().isSuccess());
+                        if(response.isSuccessful()){
+                            approval.postValue(response.body().isSuccess());
+                        }
                     }
 
                     @Override
