@@ -24,7 +24,7 @@ public class CostDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<CostDetailBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
