@@ -48,12 +48,17 @@ public class FeedBackViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            JSONObject object = JSONObject.parseObject(response.body().string());
+                            ResponseBody responseBody = response.body();
+                            if (responseBody == null) {
+                                throw new IOException("HTTP " + response.code());
+                            }
+                            JSONObject object = JSONObject.parseObject(responseBody.string());
                             if (object.getIntValue("code") == 200) {
                                 String url = object.getString("url");
                                 uploadMutable.postValue(url);
                             }
                         } catch (IOException e) {
+                            onNetException(e);
                         }
                     }
 
