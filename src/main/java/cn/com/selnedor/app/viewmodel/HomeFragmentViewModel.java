@@ -150,6 +150,11 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     // Server not reached: the next user-info answer tries again.
                     mqttClient = null;
+                    try {
+                        client.close();
+                    } catch (MqttException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
         } catch (MqttException e) {
@@ -196,6 +201,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                onNetException(t);
             }
         });
     }
