@@ -42,7 +42,7 @@ public class MeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -56,13 +56,18 @@ public class MeFragmentViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject object = JSONObject.parseObject(response.body().string());
+                    ResponseBody responseBody = response.body();
+                    if (responseBody == null) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    JSONObject object = JSONObject.parseObject(responseBody.string());
                     if (object.getIntValue("code") == 200) {
                         String url = object.getString("url");
                         ResultBean<String> bean = new ResultBean<>(200, "", url, true);
                         upLoadBgMutable.postValue(bean);
                     }
                 } catch (IOException e) {
+                    onNetException(e);
                 }
             }
 
@@ -83,12 +88,17 @@ public class MeFragmentViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject object = JSONObject.parseObject(response.body().string());
+                    ResponseBody responseBody = response.body();
+                    if (responseBody == null) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    JSONObject object = JSONObject.parseObject(responseBody.string());
                     if (object.getIntValue("code") == 200) {
                         String url = object.getString("url");
                         changeHead(url);
                     }
                 } catch (IOException e) {
+                    onNetException(e);
                 }
             }
 
@@ -142,6 +152,7 @@ public class MeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                onNetException(t);
             }
         });
     }
@@ -168,6 +179,10 @@ public class MeFragmentViewModel extends BaseViewModel {
         RetrofitManager.getApi().upLoadFile("https://upload.example/file/file/uploadimg", part).enqueue(new Callback<UpLoadBean>() {
             @Override
             public void onResponse(Call<UpLoadBean> call, Response<UpLoadBean> response) {
+                if (response.body() == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 uploadBeanMutable.postValue(response.body());
             }
 
