@@ -27,7 +27,7 @@ public class MemberCenterModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<CostDetailBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
