@@ -53,6 +53,7 @@ public class MomentViewModel extends BaseViewModel {
                         uploadMutable.postValue(url);
                     }
                 } catch (IOException e) {
+                    onNetException(e);
                 }
 
             }
@@ -80,7 +81,7 @@ public class MomentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -101,7 +102,7 @@ public class MomentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -120,7 +121,7 @@ public class MomentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -141,7 +142,7 @@ public class MomentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -178,7 +179,7 @@ public class MomentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<MomentBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
