@@ -9,6 +9,7 @@ import cn.com.selnedor.app.net.RetrofitManager;
 import cn.com.selnedor.app.util.Params;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -31,6 +32,10 @@ public class SignViewModel extends BaseViewModel {
         RetrofitManager.getApi().upLoadFile("https://files.example/file/file/uploadimg", body).enqueue(new Callback<UpLoadBean>() {
             @Override
             public void onResponse(Call<UpLoadBean> call, Response<UpLoadBean> response) {
+                if (response.body() == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 uploadBeanMutable.postValue(response.body());
             }
 
@@ -66,7 +71,7 @@ public class SignViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
