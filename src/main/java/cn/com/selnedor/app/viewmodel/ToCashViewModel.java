@@ -48,7 +48,7 @@ public class ToCashViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<WalletBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
