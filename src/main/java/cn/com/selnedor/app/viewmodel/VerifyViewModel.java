@@ -102,7 +102,7 @@ public class VerifyViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
