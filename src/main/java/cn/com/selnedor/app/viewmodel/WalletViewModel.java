@@ -27,7 +27,7 @@ public class WalletViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<WalletBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
