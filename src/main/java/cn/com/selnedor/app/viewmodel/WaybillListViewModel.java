@@ -11,6 +11,7 @@ import cn.com.selnedor.app.net.RetrofitManager;
 import cn.com.selnedor.app.util.Params;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -47,6 +48,10 @@ public class WaybillListViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResultBean<Boolean>> call, Response<ResultBean<Boolean>> response) {
                 ResultBean<Boolean> resultBean = response.body();
+                if (resultBean == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 resultBean.setMsg((String) params.getMap().get("id"));
                 checkUnloadDistanceMutable.postValue(resultBean);
             }
@@ -64,6 +69,10 @@ public class WaybillListViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
                 ResultBean<String> resultBean = response.body();
+                if (resultBean == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 resultBean.setMsg((String) params.getMap().get("id"));
                 checkLoadDistanceMutable.postValue(resultBean);
             }
@@ -104,7 +113,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -123,7 +132,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -162,7 +171,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -181,7 +190,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -201,7 +210,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -261,7 +270,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -299,7 +308,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
