@@ -30,8 +30,8 @@ public class BottomPopu extends BottomPopupView {
         this.mContext = context;
         this.mHint = hint;
         this.mTitle = title;
-        this.typeItem = dataList!=null?dataList.get(0).getName():"";
-        this.typeItemId = this.dataList!=null? this.dataList.get(0).getId():"";
+        this.typeItem = (dataList!=null && !dataList.isEmpty())?dataList.get(0).getName():"";
+        this.typeItemId = (this.dataList!=null && !this.dataList.isEmpty())? this.dataList.get(0).getId():"";
     }
 
 
