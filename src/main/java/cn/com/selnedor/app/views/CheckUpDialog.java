@@ -135,6 +135,10 @@ public class CheckUpDialog extends Dialog implements View.OnClickListener {
             submitTxt.setText(positiveName);
         if(!TextUtils.isEmpty(positiveColor))
             submitTxt.setTextColor(Color.parseColor(positiveColor));
+        if (!TextUtils.isEmpty(negativeName))
+            cancelTxt.setText(negativeName);
+        if(!TextUtils.isEmpty(negativeColor))
+            cancelTxt.setTextColor(Color.parseColor(negativeColor));
         if (!TextUtils.isEmpty(content)) {
             contentTxt.setVisibility(View.VISIBLE);
             contentTxt.setText(content);
