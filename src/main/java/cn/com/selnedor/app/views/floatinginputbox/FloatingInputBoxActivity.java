@@ -200,6 +200,7 @@ public class FloatingInputBoxActivity extends Activity implements View.OnClickLi
 			}
 		}
 		mEditorCallback = null;
+		mDefaultEditorCallback = null;
 	}
 
 }
