@@ -121,7 +121,8 @@ public class FloatingInputBoxDialog {
 		try {
 			((InputMethodManager) activity
 					.getSystemService(Context.INPUT_METHOD_SERVICE))
-					.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0); // 隐藏软键盘
+					.hideSoftInputFromWindow((mDialog != null ? mDialog.getWindow() : activity.getWindow()).getDecorView()
+							.getWindowToken(), 0); // 隐藏软键盘
 		} catch (Exception e) {
 
 		}
