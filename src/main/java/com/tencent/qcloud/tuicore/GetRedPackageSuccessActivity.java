@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +135,7 @@ public class GetRedPackageSuccessActivity extends Activity {
 
             @Override
             public void onFailure(Call<ResultBean<RedPackInfoBean>> call, Throwable t) {
-
+                Toast.makeText(GetRedPackageSuccessActivity.this, "红包信息加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -157,6 +158,7 @@ public class GetRedPackageSuccessActivity extends Activity {
             @Override
             public void onFailure(Call<ResultBean<RedPackStatusBean>> call, Throwable t) {
                 System.out.println(t);
+                Toast.makeText(GetRedPackageSuccessActivity.this, "红包状态加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
