@@ -104,6 +104,7 @@ public class MyRedPackageListActivity extends Activity {
         refreshLayout_get.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                page_get++;
                 Params params = Params.init();
                 params.put("pageSize", "100");
                 params.put("pageNum", "" + page_get);
@@ -123,6 +124,7 @@ public class MyRedPackageListActivity extends Activity {
         refreshLayout_send.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                page_send++;
                 Params params = Params.init();
                 params.put("pageSize", "100");
                 params.put("pageNum", "" + page_send);
@@ -156,13 +158,17 @@ public class MyRedPackageListActivity extends Activity {
                 if (response.isSuccessful()) {
                     refreshLayout_get.finishRefresh();
                     refreshLayout_get.finishLoadMore();
+                    refreshLayout_send.finishRefresh();
+                    refreshLayout_send.finishLoadMore();
                     switch (type) {
                         case 2:
 
                             if (page == 1) {
                                 mData_send.clear();
                             }
-                            mData_send.addAll(response.body().getData().getRows());
+                            if (response.body() != null && response.body().getData() != null && response.body().getData().getRows() != null) {
+                                mData_send.addAll(response.body().getData().getRows());
+                            }
                             adapter_send.notifyDataSetChanged();
                             if(mData_send.size()<=0){
                                 ToastUtil.toastLongMessage("暂无数据");
@@ -173,7 +179,9 @@ public class MyRedPackageListActivity extends Activity {
                             if (page == 1) {
                                 mData_get.clear();
                             }
-                            mData_get.addAll(response.body().getData().getRows());
+                            if (response.body() != null && response.body().getData() != null && response.body().getData().getRows() != null) {
+                                mData_get.addAll(response.body().getData().getRows());
+                            }
                             adapter_get.notifyDataSetChanged();
                             if(mData_get.size()<=0){
                                 ToastUtil.toastLongMessage("暂无数据");
@@ -186,6 +194,14 @@ public class MyRedPackageListActivity extends Activity {
             @Override
             public void onFailure(Call<ResultBean<BillListBean>> call, Throwable t) {
                 System.out.println(t);
+                refreshLayout_get.finishRefresh();
+                refreshLayout_get.finishLoadMore();
+                refreshLayout_send.finishRefresh();
+                refreshLayout_send.finishLoadMore();
+                if (page > 1) {
+                    if (type == 7) page_get = page - 1; else page_send = page - 1;
+                }
+                ToastUtil.toastLongMessage("加载失败");
             }
         });
     }
