@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 import java.util.regex.Pattern;
@@ -14,8 +15,8 @@ public class StringUtil {
      * 将毫秒时长格式化为 时:分:秒
      */
     public static String formatTime(Long milliSecond) {
-        // Whole days are split off and never printed, so hours run 0 to 23. For 90061000 ms (1 d 1
-        // h 1 min 1 s) the result is "01:01:1". A null argument fails on unboxing.
+        // Whole days are folded into the hours, so hours may exceed 23. For 90061000 ms (1 d 1
+        // h 1 min 1 s) the result is "25:01:01". A null argument fails on unboxing.
         Integer ss = 1000;
         Integer mi = ss * 60;
         Integer hh = mi * 60;
@@ -26,6 +27,7 @@ public class StringUtil {
         Long minute = (milliSecond - day * dd - hour * hh) / mi;
         Long second = (milliSecond - day * dd - hour * hh - minute * mi) / ss;
         Long milliSecond1 = milliSecond - day * dd - hour * hh - minute * mi - second * ss;
+        hour = hour + day * 24;
         StringBuffer sb = new StringBuffer();
         if (hour > 0) {
             if (hour > 9) {
@@ -45,11 +47,15 @@ public class StringUtil {
         } else {
             sb.append("00:");
         }
-        // Seconds are not zero-padded: 5 s prints as "00:00:5".
+        // Seconds are zero-padded: 5 s prints as "00:00:05".
         if (second > 0) {
-            sb.append(second);
+            if (second > 9) {
+                sb.append(second);
+            } else {
+                sb.append("0" + second);
+            }
         } else {
-            sb.append("0");
+            sb.append("00");
         }
         return sb.toString();
     }
@@ -64,7 +70,7 @@ public class StringUtil {
             return false;
         }else{
             return mobileNums.matches(
-                    "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$");
+                    "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$");
         }
 
     }
@@ -203,10 +209,12 @@ public class StringUtil {
                 date.getDate()==newDate.getDate());
     }
     private static boolean isYestYesterday(Date date){
-        Date newDate =new Date();
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DATE, -1);
+        Date newDate = cal.getTime();
         return (date.getYear()==newDate.getYear() &&
                 date.getMonth()==newDate.getMonth() &&
-                date.getDate()+1==newDate.getDate());
+                date.getDate()==newDate.getDate());
     }
     private static boolean isThisWeek(Date date){
         Date newDate=new Date();
