@@ -161,6 +161,7 @@ public class UnGetRedPackageListActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.body() == null) return;
                         dataList.clear();
                         dataList.addAll(response.body().getData());
                         adapter.notifyDataSetChanged();
@@ -260,11 +261,12 @@ public class UnGetRedPackageListActivity extends Activity {
         RetrofitManager.getApi().redPackageGet("http://203.0.113.1:8989/app/packet/get", params.getMap()).enqueue(new Callback<ResultBean<RedPackageGetResultBean>>() {
             @Override
             public void onResponse(Call<ResultBean<RedPackageGetResultBean>> call, Response<ResultBean<RedPackageGetResultBean>> response) {
-                if (!response.body().isSuccess()) {
+                if (response.body() == null || !response.body().isSuccess()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.toastShortMessage(response.body().getMsg());
+                            ToastUtil.toastShortMessage(response.body() != null ? response.body().getMsg() : "领取失败");
+                            countFailedClaim();
                         }
                     });
                     return;
@@ -295,9 +297,28 @@ public class UnGetRedPackageListActivity extends Activity {
 
             @Override
             public void onFailure(Call<ResultBean<RedPackageGetResultBean>> call, Throwable t) {
-
+                System.out.println(t);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.toastShortMessage("领取失败");
+                        countFailedClaim();
+                    }
+                });
             }
         });
+    }
+
+    private void countFailedClaim() {
+        if (allTotal != 0) {
+            getSise++;
+            if (getSise >= allTotal) {
+                ToastUtil.toastLongMessage("共领取" + String.valueOf(allMoney) + "元");
+                dataList.clear();
+                adapter.notifyDataSetChanged();
+                allTotal = 0;
+            }
+        }
     }
 
 
@@ -307,7 +328,7 @@ public class UnGetRedPackageListActivity extends Activity {
         RetrofitManager.getApi().redPackageCheck("http://203.0.113.1:8989/app/packet/check", params.getMap()).enqueue(new Callback<ResultBean<RedPackStatusBean>>() {
             @Override
             public void onResponse(Call<ResultBean<RedPackStatusBean>> call, Response<ResultBean<RedPackStatusBean>> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -360,7 +381,7 @@ public class UnGetRedPackageListActivity extends Activity {
             if(isShowMoney==1){
                 tv_money.setVisibility(View.VISIBLE);
             }
-            tv_from.setText(redPackageBean.getResultId());
+            tv_from.setText(redPackageBean.getMemberName());
             tv_note.setText(redPackageBean.getContent());
             if (redPackStatusBean.isGetStatus() && redPackStatusBean.getPacketStatus() == 0) {
                 rl_open.setVisibility(View.VISIBLE);
