@@ -117,7 +117,11 @@ public class GroupRedPacketFragment extends Fragment implements PayEnterPwdDialo
         if (StringUtil.isEmpty(et_money.getText().toString())) {
             return;
         }
-        if (Double.valueOf(et_money.getText().toString()) <= 0) {
+        try {
+            if (Double.valueOf(et_money.getText().toString()) <= 0) {
+                return;
+            }
+        } catch (NumberFormatException e) {
             return;
         }
         String note;
@@ -149,7 +153,11 @@ public class GroupRedPacketFragment extends Fragment implements PayEnterPwdDialo
         com.tencent.qcloud.tuicore.net.RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/packet/send", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                getActivity().runOnUiThread(new Runnable() {
+                final android.app.Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (response.body() != null && response.body().getCode() == 200) {
@@ -169,10 +177,12 @@ public class GroupRedPacketFragment extends Fragment implements PayEnterPwdDialo
                             String json = gson.toJson(bean);
                             TUIMessageBean messagebean = ChatMessageBuilder.buildCustomMessage(json, "红包", bean.getNote().getBytes());
                             ChatLayoutSetting.mChatView.sendMessage(messagebean, false);
-                            getActivity().finish();
+                            activity.finish();
                         } else if (response.body() != null) {
 
                             ToastUtil.toastShortMessage(response.body().getMsg());
+                        } else {
+                            ToastUtil.toastShortMessage("发送失败");
                         }
                     }
                 });
@@ -181,7 +191,7 @@ public class GroupRedPacketFragment extends Fragment implements PayEnterPwdDialo
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                ToastUtil.toastShortMessage("网络异常，发送失败");
             }
         });
 
