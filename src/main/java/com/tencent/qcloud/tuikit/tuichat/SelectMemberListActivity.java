@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public class SelectMemberListActivity extends BaseLightActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                Toast.makeText(SelectMemberListActivity.this, "获取群成员失败：" + s, Toast.LENGTH_SHORT).show();
             }
         });
         tv_submit.setOnClickListener(view -> {
