@@ -94,7 +94,12 @@ public class SingleRedPacketFragment extends Fragment implements PayEnterPwdDial
         if(StringUtil.isEmpty(et_money.getText().toString())) {
             return;
         }
-        if(Double.valueOf(et_money.getText().toString()) <= 0) {
+        try {
+            if(Double.valueOf(et_money.getText().toString()) <= 0) {
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.toastShortMessage("请输入正确金额");
             return;
         }
         String note1 = !StringUtil.isEmpty(et_note.getText().toString())?et_note.getText().toString():"恭喜发财，大吉大利";
@@ -148,6 +153,8 @@ public class SingleRedPacketFragment extends Fragment implements PayEnterPwdDial
                                     }
                                 }else if (response.body() != null) {
                                     ToastUtil.toastShortMessage(response.body().getMsg());
+                                }else {
+                                    ToastUtil.toastShortMessage("发送失败");
                                 }
                             }
                         });
@@ -155,7 +162,7 @@ public class SingleRedPacketFragment extends Fragment implements PayEnterPwdDial
 
                     @Override
                     public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                        ToastUtil.toastShortMessage("发送失败，请检查网络");
                     }
                 });
     }
