@@ -144,8 +144,13 @@ public class RedPacketHolder extends MessageContentHolder {
                                 isManager = true;
                             }
                         }
+                        if(msgBean != msg){
+                            return;
+                        }
                         if(isManager){
-                            mContentLayout.addView(rl_content);
+                            if(rl_content.getParent() == null){
+                                mContentLayout.addView(rl_content);
+                            }
                         }else{
                             // filter 1: group owner
                             V2TIMManager.getGroupManager().getGroupMemberList(msg.getGroupId(), 1, 0,
@@ -157,8 +162,13 @@ public class RedPacketHolder extends MessageContentHolder {
                                                     isManager = true;
                                                 }
                                             }
+                                            if(msgBean != msg){
+                                                return;
+                                            }
                                             if(isManager){
-                                                mContentLayout.addView(rl_content);
+                                                if(rl_content.getParent() == null){
+                                                    mContentLayout.addView(rl_content);
+                                                }
                                             }else{
                                                 mContentLayout.removeView(rl_content);
                                             }
