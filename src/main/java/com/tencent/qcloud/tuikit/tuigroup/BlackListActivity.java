@@ -56,15 +56,13 @@ public class BlackListActivity extends BaseLightActivity {
         iv_back.setOnClickListener(view -> finish());
     }
 
-    private int page = 0;
+    private long page = 0;
 
     private void getMemberList() {
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, page, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
-                if (page != 0) {
-                    getMemberList();
-                } else {
+                {
                     for (V2TIMGroupMemberFullInfo info : v2TIMGroupMemberInfoResult.getMemberInfoList()) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("info", info);
@@ -81,19 +79,31 @@ public class BlackListActivity extends BaseLightActivity {
                         dataList.add(map);
                     }
                 }
+                page = v2TIMGroupMemberInfoResult.getNextSeq();
+                if (page != 0) {
+                    getMemberList();
+                    return;
+                }
                 recyclerView.setLayoutManager(new LinearLayoutManager(BlackListActivity.this));
                 recyclerView.setAdapter(new Madapter());
             }
 
             @Override
             public void onError(int code, String desc) {
-
+                Toast.makeText(BlackListActivity.this, desc, Toast.LENGTH_SHORT).show();
             }
 
         });
     }
 
     private void updateGroupInfo() {
+        if (dataList.isEmpty()) {
+            Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        final int[] remaining = {dataList.size()};
+        final boolean[] failed = {false};
         for (HashMap<String, Object> map : dataList) {
             boolean get = (boolean) map.get("get");
             boolean send = (boolean) map.get("send");
@@ -106,16 +116,23 @@ public class BlackListActivity extends BaseLightActivity {
                 @Override
                 public void onSuccess() {
                     System.out.println("success");
+                    remaining[0]--;
+                    if (remaining[0] == 0 && !failed[0]) {
+                        Toast.makeText(BlackListActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
                 }
 
                 @Override
                 public void onError(int code, String desc) {
                     System.out.println(desc);
+                    if (!failed[0]) {
+                        failed[0] = true;
+                        Toast.makeText(BlackListActivity.this, desc, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
-        Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
-        finish();
     }
 
     class MViewHolder extends RecyclerView.ViewHolder {

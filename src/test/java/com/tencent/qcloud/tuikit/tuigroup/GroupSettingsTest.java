@@ -58,7 +58,7 @@ public class GroupSettingsTest extends ImTest {
         waitFor(() -> rows.getChildCount() == 3);
         tap(pick, "小张");
         tap(pick, "确定");
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(pick::isFinishing);
         String zhang = no(backend.user("13900000003")), li = no(backend.user("13900000002"));
         assertEquals("0", new String(IMStandIn.member("g1", zhang).getCustomInfo().get("canGetRB")));
