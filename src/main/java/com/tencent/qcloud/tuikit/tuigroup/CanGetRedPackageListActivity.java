@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +71,7 @@ public class CanGetRedPackageListActivity extends BaseLightActivity {
 
     }
 
-    private int page = 0;
+    private long page = 0;
 
     private void getMemberList() {
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, page, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
@@ -82,6 +83,7 @@ public class CanGetRedPackageListActivity extends BaseLightActivity {
                         dataList.add(info);
                     }
                 }
+                page = v2TIMGroupMemberInfoResult.getNextSeq();
                 if (page != 0) {
                     getMemberList();
                 } else {
@@ -91,7 +93,9 @@ public class CanGetRedPackageListActivity extends BaseLightActivity {
 
             @Override
             public void onError(int code, String desc) {
-
+                page = 0;
+                madapter.notifyDataSetChanged();
+                Toast.makeText(CanGetRedPackageListActivity.this, desc, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -118,6 +122,9 @@ public class CanGetRedPackageListActivity extends BaseLightActivity {
             @Override
             public void onError(int code, String desc) {
                 System.out.println(desc);
+                customInfo.put("canGetRB", "1".getBytes());
+                info.setCustomInfo(customInfo);
+                Toast.makeText(CanGetRedPackageListActivity.this, desc, Toast.LENGTH_SHORT).show();
             }
         });
     }
