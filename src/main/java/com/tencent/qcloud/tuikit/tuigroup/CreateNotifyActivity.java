@@ -72,7 +72,7 @@ public class CreateNotifyActivity extends BaseLightActivity {
         RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/group/addnotice", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() != null && response.body().isSuccess()) {
                     Message message = new Message();
                     message.what = 200;
                     handler.sendMessage(message);
@@ -80,7 +80,7 @@ public class CreateNotifyActivity extends BaseLightActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtil.toastLongMessage(response.body().getMsg());
+                            ToastUtil.toastLongMessage(response.body() != null ? response.body().getMsg() : "发布失败");
                         }
                     });
                 }
@@ -88,6 +88,7 @@ public class CreateNotifyActivity extends BaseLightActivity {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                ToastUtil.toastLongMessage("发布失败");
             }
 
         });
