@@ -76,7 +76,7 @@ public class NotifyListActivity extends BaseLightActivity {
         RetrofitManager.getApi().groupNotifyList("http://203.0.113.10:8989/app/group/noticelist?pageSize=100&pageNum=1", params.getMap()).enqueue(new Callback<ResultBean<GroupNotifyListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<GroupNotifyListBean>> call, Response<ResultBean<GroupNotifyListBean>> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() != null && response.body().isSuccess()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -101,7 +101,7 @@ public class NotifyListActivity extends BaseLightActivity {
         RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/group/delnotice", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() != null && response.body().isSuccess()) {
                     getNotifyList();
                 }
             }
