@@ -32,7 +32,7 @@ public class RedPacketBlackListActivity extends BaseLightActivity {
     private List<Integer> sendBlackList = new ArrayList<>();
     private List<Integer> getBlackList = new ArrayList<>();
     private int memberCount = -1;
-    private int page = 0;
+    private long page = 0;
 
     private static final String blackType_send = "post";
     private static final String blackType_get = "get";
@@ -80,13 +80,17 @@ public class RedPacketBlackListActivity extends BaseLightActivity {
     }
 
     private void getMemberList(){
-        dataList.clear();
-        getBlackList.clear();
-        sendBlackList.clear();
+        if(page == 0){
+            dataList.clear();
+            getBlackList.clear();
+            sendBlackList.clear();
+            blackList.clear();
+        }
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, page, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 dataList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
+                page = v2TIMGroupMemberInfoResult.getNextSeq();
                 //还有后续分页时继续获取
                 if(page != 0){
                     getMemberList();
@@ -99,10 +103,12 @@ public class RedPacketBlackListActivity extends BaseLightActivity {
                         if(blackType_get.equals(type)){
                             if(getValue != null && "0".equals(new String(getValue))){
                                 getBlackList.add(i);
+                                blackList.add(temp.getUserID());
                             }
                         }else {
                             if(sendValue != null && "0".equals(new String(sendValue))){
                                 sendBlackList.add(i);
+                                blackList.add(temp.getUserID());
                             }
                         }
                     }
@@ -117,7 +123,7 @@ public class RedPacketBlackListActivity extends BaseLightActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                page = 0;
             }
         });
     }
