@@ -106,7 +106,7 @@ public class ReportPostActivity extends BaseLightActivity {
         params.put("content", et_content.getText().toString());
 
         if(urlList.size() > 1){
-            params.put("imgList",urlList);
+            params.put("imgList",new ArrayList<>(urlList.subList(1, urlList.size())));
         }
 
         Call<ResultBean> c = RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/group/add", params.getMap());
@@ -114,8 +114,8 @@ public class ReportPostActivity extends BaseLightActivity {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 ResultBean rb = response.body();
-                if (!response.body().isSuccess()) {
-                    ToastUtil.toastShortMessage(rb.getMsg());
+                if (rb == null || !rb.isSuccess()) {
+                    ToastUtil.toastShortMessage(rb != null ? rb.getMsg() : response.message());
                 }else {
                     Intent intent = new Intent(ReportPostActivity.this,ReportSuccessActivity.class);
                     startActivity(intent);
@@ -125,6 +125,7 @@ public class ReportPostActivity extends BaseLightActivity {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                ToastUtil.toastShortMessage("提交失败，请检查网络");
             }
         });
     }
@@ -168,6 +169,10 @@ public class ReportPostActivity extends BaseLightActivity {
         c.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    ToastUtil.toastShortMessage("图片上传失败");
+                    return;
+                }
                 try {
                     JSONObject json = JSONObject.parseObject(response.body().string());
                     int code = json.getIntValue("code");
@@ -186,11 +191,13 @@ public class ReportPostActivity extends BaseLightActivity {
                         });
                     }
                 } catch (IOException e) {
+                    ToastUtil.toastShortMessage("图片上传失败");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                ToastUtil.toastShortMessage("图片上传失败");
             }
         });
     }
