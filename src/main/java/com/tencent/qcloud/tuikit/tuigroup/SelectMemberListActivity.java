@@ -96,7 +96,7 @@ public class SelectMemberListActivity extends BaseLightActivity {
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtil.toastLongMessage(s);
             }
         });
     }
