@@ -60,22 +60,22 @@ public class UnGetRedPacketSetActivity extends BaseLightActivity {
                 // Only one group ID is requested, so this normally runs once. params is replaced
                 // by the group's own map, so later writes keep its other keys.
                 for (V2TIMGroupInfoResult info : v2TIMGroupInfoResults){
-                    groupInfo = info.getGroupInfo();
-                    params = groupInfo.getCustomInfo();
+                    params = info.getGroupInfo().getCustomInfo();
                     byte[] canGetRB = params.get("showRBPrice");
                     if (canGetRB != null) {
                     if ("1".equals(new String(canGetRB))){
-                        // If the change listener is already registered when this runs, setChecked
-                        // triggers it and writes "1" back to the group.
+                        // groupInfo is still unset here, so the change listener that setChecked
+                        // triggers writes nothing back to the group.
                         switch_showMoney.setChecked(true);
                     }
                     }
+                    groupInfo = info.getGroupInfo();
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                Toast.makeText(UnGetRedPacketSetActivity.this,s,Toast.LENGTH_SHORT).show();
             }
         });
 
