@@ -104,6 +104,7 @@ public class GroupMemberGridAdapter extends RecyclerView.Adapter<GroupMemberGrid
 
         if (isSelectMode) {
             holder.checkBox.setVisibility(View.VISIBLE);
+            holder.checkBox.setChecked(selectedMember.contains(info.getAccount()));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -177,9 +178,9 @@ public class GroupMemberGridAdapter extends RecyclerView.Adapter<GroupMemberGrid
                             popupWindow.dismiss();
                         }
                     });
-                    // Returns false even after showing the popup, so the long click is reported as
-                    // not consumed.
-                    return false;
+                    // Returns true after showing the popup, so the long click is reported as
+                    // consumed.
+                    return true;
                 }
             });
         }
@@ -194,8 +195,8 @@ public class GroupMemberGridAdapter extends RecyclerView.Adapter<GroupMemberGrid
     }
 
     /**
-     * Rebuilds the list from scratch. A null groupInfo leaves it empty, keeps the previous
-     * mGroupInfo and sends no refresh. Members whose type is not 400, 300 or 200 are left out.
+     * Rebuilds the list from scratch. A null groupInfo leaves it empty and keeps the previous
+     * mGroupInfo. Members whose type is not 400, 300 or 200 are left out.
      */
     public void setDataSource(GroupInfo groupInfo) {
         mGroupMembers.clear();
@@ -238,6 +239,13 @@ public class GroupMemberGridAdapter extends RecyclerView.Adapter<GroupMemberGrid
             mGroupMembers.addAll(list);
             // The refresh is posted to the UI thread so this method can be called from a
             // background callback. The list itself is changed on the calling thread.
+            BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    notifyDataSetChanged();
+                }
+            });
+        } else {
             BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
