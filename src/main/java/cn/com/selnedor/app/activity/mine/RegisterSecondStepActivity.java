@@ -343,8 +343,12 @@ public class RegisterSecondStepActivity extends BaseActivity {
                     return;
                 }
                 JSONObject object = JSONObject.parseObject(s);
-                JSONObject words_result = object.getJSONObject("words_result");
-                String number = words_result.getJSONObject("号牌号码").getString("words");
+                JSONObject words_result = object == null ? null : object.getJSONObject("words_result");
+                if (words_result == null) {
+                    return;
+                }
+                JSONObject numberObj = words_result.getJSONObject("号牌号码");
+                String number = numberObj == null ? null : numberObj.getString("words");
                 // Any non-empty plate number whose length is not 8 gets one trailing space. A
                 // 7-character number therefore becomes 8 characters before it reaches setPlateNum.
                 if (!StringUtil.isEmpty(number) && number.length() != 8) {
@@ -353,7 +357,8 @@ public class RegisterSecondStepActivity extends BaseActivity {
                 //车牌号码
                 binding.etCarIdNum.setPlateNum(number);
                 //注册日期
-                String registerDate = words_result.getJSONObject("注册日期").getString("words");
+                JSONObject dateObj = words_result.getJSONObject("注册日期");
+                String registerDate = dateObj == null ? null : dateObj.getString("words");
                 if (!StringUtil.isEmpty(registerDate)) {
                     // The recognized date is assumed to be digits in year, month, day order, for
                     // example "20190305" becoming "2019-03-05". That matches the sdf format used
@@ -409,6 +414,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result == null || result.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         // The real path is preferred, and the Android Q copy path is used only
@@ -423,6 +429,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
+                        dissMissLoading();
                     }
                 });
 
