@@ -239,6 +239,7 @@ public class CarrierAddDriverActivity extends BaseActivity {
                     public void onResult(List<LocalMedia> list) {
                         // A missing or empty result returns without uploading.
                         if (list == null || list.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         // When the real path is empty, the copy path the picker made for Android Q
@@ -257,7 +258,7 @@ public class CarrierAddDriverActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dissMissLoading();
                     }
                 });
     }
