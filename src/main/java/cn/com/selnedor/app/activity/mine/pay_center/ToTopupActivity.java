@@ -116,6 +116,10 @@ public class ToTopupActivity extends BaseActivity {
         RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/pay/zfb", params.getMap()).enqueue(new retrofit2.Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
+                if (response.body() == null) {
+                    T("数据异常");
+                    return;
+                }
                 if (response.body().getCode() == 200 || response.body().getCode() == 0) {
                     zfbPay(response.body().getMsg());
                 } else {
@@ -130,7 +134,7 @@ public class ToTopupActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -145,6 +149,10 @@ public class ToTopupActivity extends BaseActivity {
         RetrofitManager.getApi().wxpay("http://203.0.113.10:8989/app/pay/wx", params.getMap()).enqueue(new retrofit2.Callback<ResultBean<WXPayBean>>() {
             @Override
             public void onResponse(Call<ResultBean<WXPayBean>> call, Response<ResultBean<WXPayBean>> response) {
+                if (response.body() == null) {
+                    T("数据异常");
+                    return;
+                }
                 if (response.body().getCode() == 200 || response.body().getCode() == 0) {
                     WXPayBean bean = response.body().getData();
                     PayReq req = new PayReq();
@@ -168,7 +176,7 @@ public class ToTopupActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResultBean<WXPayBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
