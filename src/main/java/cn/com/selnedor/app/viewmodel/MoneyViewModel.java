@@ -27,7 +27,7 @@ public class MoneyViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<CashBean>>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -43,7 +43,7 @@ public class MoneyViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<TransactionBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }

@@ -80,7 +80,7 @@ public class PayCenterViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<BillListBean>>> call, Throwable t) {
-                System.out.println(t);
+                onNetException(t);
             }
         });
     }
@@ -97,7 +97,7 @@ public class PayCenterViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -114,7 +114,7 @@ public class PayCenterViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -205,7 +205,7 @@ public class PayCenterViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<BankCardBean>>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -222,7 +222,7 @@ public class PayCenterViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<CashBindBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
