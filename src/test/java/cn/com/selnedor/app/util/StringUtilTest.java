@@ -24,6 +24,7 @@ public class StringUtilTest {
         assertFalse(StringUtil.isMobileNum("1381234567"));
         assertFalse(StringUtil.isMobileNum("15412345678"));
         assertFalse(StringUtil.isMobileNum("12812345678"));
+        assertFalse(StringUtil.isMobileNum("15a12345678"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,9 @@ public class RedPacketTest extends ImTest {
         chat.findViewById(R.id.rl_root).performClick();
         UnGetRedPackageListActivity list = next(chat, UnGetRedPackageListActivity.class);
         waitFor(() -> list.findViewById(R.id.rl_open) != null);
+        // The popup names the sender.
+        assertFalse(views(list.getWindow().getDecorView(), v -> v.getId() == R.id.tv_from
+                && "老王".contentEquals(((TextView) v).getText())).isEmpty());
         list.findViewById(R.id.rl_open).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         return next(list, GetRedPackageSuccessActivity.class);
@@ -169,6 +173,10 @@ public class RedPacketTest extends ImTest {
         View form = fragment(input, SingleRedPacketFragment.class).getView();
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_money)).setText(".");
+        form.findViewById(R.id.tv_submit).performClick();
+        pay(PAY_PWD);
+        waitFor(() -> "请输入正确金额".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) form.findViewById(R.id.et_money)).setText("50");
         form.findViewById(R.id.tv_submit).performClick();
         pay("654321");

@@ -69,6 +69,9 @@ public class WalletTest extends PaySignedIn {
         shadowOf(toCash).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("中国工商银行(7890)", text(toCash, R.id.tv_bankCard));
         EditText money = toCash.findViewById(R.id.et_money);
+        money.setText(".");
+        toCash.findViewById(R.id.tv_toCash).performClick();
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
         money.setText("900");
         toCash.findViewById(R.id.tv_toCash).performClick();
         assertEquals("提现金额大于总金额", ShadowToast.getTextOfLatestToast());
