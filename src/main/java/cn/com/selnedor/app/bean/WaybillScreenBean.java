@@ -1,16 +1,16 @@
 package cn.com.selnedor.app.bean;
 
 /**
- * value and id are fixed by the constructor; only b can change later.
+ * value and id are fixed by the constructor; only selected can change later.
  */
 public class WaybillScreenBean {
     private String value;
     private String id;
-    boolean b;
-    public WaybillScreenBean(String value, String id,boolean b) {
+    boolean selected;
+    public WaybillScreenBean(String value, String id,boolean selected) {
         this.value = value;
         this.id = id;
-        this.b = b;
+        this.selected = selected;
     }
 
     public String getValue() {
@@ -21,11 +21,11 @@ public class WaybillScreenBean {
         return id;
     }
 
-    public boolean isB() {
-        return b;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public void setB(boolean b) {
-        this.b = b;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -227,29 +227,29 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
                 // the shipper name and phone shared by that row's waybills.
                 CommonAdapter itemAdapter = new CommonAdapter<WaiBillListDataBean.WaybillsBean>(BillingWaybillActivity.this, itemData.getWaybills(), 6) {
                     @Override
-                    public void onBindView(BaseRecyclerViewHolder baseRecyclerViewHolder, WaiBillListDataBean.WaybillsBean itemDat, int positio) {
-                        ItemItemWaybillBinding itemBindin = (ItemItemWaybillBinding) baseRecyclerViewHolder.getDataBinding();
-                        itemBindin.tvOrderTime.setText("运单完成时间：" + itemDat.getFinishTime());
-                        itemBindin.tvOrderSend.setText(itemDat.getSendAddressDetail());
-                        itemBindin.tvOrderUnload.setText(itemDat.getReceiveAddressDetail());
-                        itemBindin.tvItemWaybill.setText("托运方：" + itemData.getCargoUserName() + (TextUtils.isEmpty(itemData.getCargoUserPhone()) ? "" : ("(" + StringUtil.changPhoneNumber(itemData.getCargoUserPhone()) + ")")));
-                        itemBindin.tvItemWaybillCar.setText("承运车辆：" + StringUtil.changCarNumber(itemDat.getCarNumber()));
-                        itemBindin.tvItemWaybillDriver.setText("承运司机：" + itemDat.getDriverName() + (TextUtils.isEmpty(itemDat.getDriverPhone()) ? "" : ("(" + StringUtil.changPhoneNumber(itemDat.getDriverPhone()) + ")")));
+                    public void onBindView(BaseRecyclerViewHolder baseRecyclerViewHolder, WaiBillListDataBean.WaybillsBean waybill, int waybillPosition) {
+                        ItemItemWaybillBinding waybillBinding = (ItemItemWaybillBinding) baseRecyclerViewHolder.getDataBinding();
+                        waybillBinding.tvOrderTime.setText("运单完成时间：" + waybill.getFinishTime());
+                        waybillBinding.tvOrderSend.setText(waybill.getSendAddressDetail());
+                        waybillBinding.tvOrderUnload.setText(waybill.getReceiveAddressDetail());
+                        waybillBinding.tvItemWaybill.setText("托运方：" + itemData.getCargoUserName() + (TextUtils.isEmpty(itemData.getCargoUserPhone()) ? "" : ("(" + StringUtil.changPhoneNumber(itemData.getCargoUserPhone()) + ")")));
+                        waybillBinding.tvItemWaybillCar.setText("承运车辆：" + StringUtil.changCarNumber(waybill.getCarNumber()));
+                        waybillBinding.tvItemWaybillDriver.setText("承运司机：" + waybill.getDriverName() + (TextUtils.isEmpty(waybill.getDriverPhone()) ? "" : ("(" + StringUtil.changPhoneNumber(waybill.getDriverPhone()) + ")")));
                         // "0" means settlement applied but not settled, and "1" means applied and
                         // settled. Any other value, including null, shows as not applied. Blue
                         // styling marks "0" and "1", red marks everything else.
-                        itemBindin.tvItemRight.setText("0".equals(itemDat.getIsSettleComplete()) ? "已申请结算(未结算)" : "1".equals(itemDat.getIsSettleComplete()) ? "已申请结算(已结算)" : "2".equals(itemDat.getIsSettleComplete()) ? "未申请结算" : "未申请结算");
-                        itemBindin.tvItemRight.setTextColor("0".equals(itemDat.getIsSettleComplete()) || "1".equals(itemDat.getIsSettleComplete()) ? Color.parseColor("#32C5FF") : Color.parseColor("#E02020"));
-                        itemBindin.tvItemRight.setBackgroundResource("0".equals(itemDat.getIsSettleComplete()) || "1".equals(itemDat.getIsSettleComplete()) ? R.drawable.bg_round_5_f3fcff : R.drawable.bg_round_5_fff1f1);
+                        waybillBinding.tvItemRight.setText("0".equals(waybill.getIsSettleComplete()) ? "已申请结算(未结算)" : "1".equals(waybill.getIsSettleComplete()) ? "已申请结算(已结算)" : "2".equals(waybill.getIsSettleComplete()) ? "未申请结算" : "未申请结算");
+                        waybillBinding.tvItemRight.setTextColor("0".equals(waybill.getIsSettleComplete()) || "1".equals(waybill.getIsSettleComplete()) ? Color.parseColor("#32C5FF") : Color.parseColor("#E02020"));
+                        waybillBinding.tvItemRight.setBackgroundResource("0".equals(waybill.getIsSettleComplete()) || "1".equals(waybill.getIsSettleComplete()) ? R.drawable.bg_round_5_f3fcff : R.drawable.bg_round_5_fff1f1);
                         // Only "1" counts as list sent. Any other value, including null, shows as
                         // not sent, in red.
-                        itemBindin.tvItemLeft.setText("1".equals(itemDat.getIsSettleSend()) ? "已发送清单" : "未发送清单");
-                        itemBindin.tvItemLeft.setTextColor("1".equals(itemDat.getIsSettleSend()) ? Color.parseColor("#6DD400") : Color.parseColor("#E02020"));
-                        itemBindin.tvItemLeft.setBackgroundResource("1".equals(itemDat.getIsSettleSend()) ? R.drawable.bg_round_5_f5ffeb : R.drawable.bg_round_5_fff1f1);
+                        waybillBinding.tvItemLeft.setText("1".equals(waybill.getIsSettleSend()) ? "已发送清单" : "未发送清单");
+                        waybillBinding.tvItemLeft.setTextColor("1".equals(waybill.getIsSettleSend()) ? Color.parseColor("#6DD400") : Color.parseColor("#E02020"));
+                        waybillBinding.tvItemLeft.setBackgroundResource("1".equals(waybill.getIsSettleSend()) ? R.drawable.bg_round_5_f5ffeb : R.drawable.bg_round_5_fff1f1);
                     }
 
                     @Override
-                    public int getItemViewType(WaiBillListDataBean.WaybillsBean itemDa, int positio) {
+                    public int getItemViewType(WaiBillListDataBean.WaybillsBean waybill, int waybillPosition) {
                         return R.layout.item_item_waybill;
                     }
                 };
@@ -266,24 +266,24 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
             @Override
             public void onBindView(BaseRecyclerViewHolder baseRecyclerViewHolder, WaybillScreenBean itemData, int position) {
                 ItemChooseTimeBinding itemBinding = (ItemChooseTimeBinding) baseRecyclerViewHolder.getDataBinding();
-                itemBinding.tvItem.setBackgroundResource(itemData.isB() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
-                itemBinding.tvItem.setTextColor(itemData.isB() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
+                itemBinding.tvItem.setBackgroundResource(itemData.isSelected() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
+                itemBinding.tvItem.setTextColor(itemData.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
                 itemBinding.tvItem.setOnClickListener(view -> {
-                    if (itemData.isB()) {
-                        itemData.setB(false);
+                    if (itemData.isSelected()) {
+                        itemData.setSelected(false);
                     } else {
                         // The time filter is single-select, so every entry is cleared before the
                         // tapped one is marked.
                         for (WaybillScreenBean bean : listTime) {
-                            bean.setB(false);
+                            bean.setSelected(false);
                         }
-                        itemData.setB(true);
+                        itemData.setSelected(true);
                     }
                     // "5" is the custom-range entry, not a month count. The request carries either
                     // a month count or an explicit date range, never both. Picking a preset clears
                     // the dates, and picking custom clears the months.
                     if (!"5".equals(itemData.getId())) {
-                        wayBillRequestBean.setMonths(itemData.isB() ? itemData.getId() : "");
+                        wayBillRequestBean.setMonths(itemData.isSelected() ? itemData.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         binding.tvStartTime.setText("");
@@ -306,15 +306,15 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
             @Override
             public void onBindView(BaseRecyclerViewHolder baseRecyclerViewHolder, WaybillScreenBean itemData, int position) {
                 ItemChooseTimeBinding itemBinding = (ItemChooseTimeBinding) baseRecyclerViewHolder.getDataBinding();
-                itemBinding.tvItem.setBackgroundResource(itemData.isB() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
-                itemBinding.tvItem.setTextColor(itemData.isB() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
+                itemBinding.tvItem.setBackgroundResource(itemData.isSelected() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
+                itemBinding.tvItem.setTextColor(itemData.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
                 // The car type filter is multi-select. Other entries keep their state, and all
                 // marked ids are joined on confirm.
                 itemBinding.tvItem.setOnClickListener(view -> {
-                    if (itemData.isB()) {
-                        itemData.setB(false);
+                    if (itemData.isSelected()) {
+                        itemData.setSelected(false);
                     } else {
-                        itemData.setB(true);
+                        itemData.setSelected(true);
                     }
                     notifyDataSetChanged();
 
@@ -376,7 +376,7 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
 
                 StringBuilder builder = new StringBuilder();
                 for (WaybillScreenBean bean : listCarType) {
-                    if (bean.isB()) {
+                    if (bean.isSelected()) {
                         builder.append(bean.getId());
                         builder.append(",");
                     }
@@ -421,12 +421,12 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
 
     }
 
-    private void jump(boolean type) {
-        // Settlement screens open only when the current list has at least one row. The type flag
-        // is true for create and false for send.
+    private void jump(boolean balanceByAmount) {
+        // Settlement screens open only when the current list has at least one row. The flag is
+        // true for create and false for send.
         if (adapter.getData() != null && adapter.getData().size() != 0) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("type", type);
+            bundle.putBoolean("type", balanceByAmount);
             startActivity(BillingWaybillNextActivity.class, bundle);
         } else T("没有运单可以结算");
     }
@@ -436,10 +436,10 @@ public class BillingWaybillActivity extends BaseActivity  implements BottomPopu.
      * pressed.
      */
     private void reset() {
-        for (WaybillScreenBean bean : listTime) bean.setB(false);
+        for (WaybillScreenBean bean : listTime) bean.setSelected(false);
         adapterTime.notifyDataSetChanged();
 
-        for (WaybillScreenBean bean : listCarType) bean.setB(false);
+        for (WaybillScreenBean bean : listCarType) bean.setSelected(false);
         adapterCarType.notifyDataSetChanged();
 
         binding.lineCustom.setVisibility(View.GONE);

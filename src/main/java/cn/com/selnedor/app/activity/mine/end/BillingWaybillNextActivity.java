@@ -57,7 +57,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
     private List<WaybillScreenBean> listTime = new ArrayList<>();
     private List<WaybillScreenBean> listCarType = new ArrayList<>();
     private CommonAdapter<WaybillScreenBean> adapterCarType;
-    private boolean type;
+    private boolean balanceByAmount;
     private WayBillRequestBean wayBillRequestBean;
     private int orderType = 0;
     /**
@@ -149,7 +149,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
         binding.setA(this);
         initAdapter();
         // Must be read before queryListData below, which sends it as the settlement filter.
-        type = getIntent().getBooleanExtra("type", false);
+        balanceByAmount = getIntent().getBooleanExtra("type", false);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(adapter);
         // All six filter fields start empty, and the first query is unfiltered.
@@ -197,10 +197,10 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
         p.put("endDate", wayBillRequestBean.getEndDdate());
         p.put("months", wayBillRequestBean.getMonths());
         p.put("carTypeIds", wayBillRequestBean.getCarTypeIds());
-        // The settlement filter is sent as "2" only when the screen was opened with type true.
+        // The settlement filter is sent as "2" only when the screen was opened with balanceByAmount true.
         // Otherwise it is empty, so no settlement filter is applied. Row badges read "2" as not
         // applied.
-        p.put("isSettleComplete", type ? "2" : "");
+        p.put("isSettleComplete", balanceByAmount ? "2" : "");
         viewModel.requestAccountList(p);
     }
 
@@ -223,11 +223,11 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
      */
     private void reset() {
         for (WaybillScreenBean b : listTime) {
-            b.setB(false);
+            b.setSelected(false);
         }
         adapterTime.notifyDataSetChanged();
         for (WaybillScreenBean b : listCarType) {
-            b.setB(false);
+            b.setSelected(false);
         }
         adapterCarType.notifyDataSetChanged();
         binding.lineCustom.setVisibility(View.GONE);
@@ -354,23 +354,23 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
             @Override
             public void onBindView(BaseRecyclerViewHolder holder, WaybillScreenBean itemData, int posItem) {
                 ItemChooseTimeBinding b = (ItemChooseTimeBinding) holder.getDataBinding();
-                // isB is the selected flag for a filter chip. Selected chips get the filled
+                // isSelected is the selected flag for a filter chip. Selected chips get the filled
                 // background and white text.
-                b.tvItem.setBackgroundResource(itemData.isB() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
-                b.tvItem.setTextColor(itemData.isB() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
+                b.tvItem.setBackgroundResource(itemData.isSelected() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
+                b.tvItem.setTextColor(itemData.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
                 b.tvItem.setOnClickListener(v -> {
-                    if (itemData.isB()) {
-                        itemData.setB(false);
+                    if (itemData.isSelected()) {
+                        itemData.setSelected(false);
                     } else {
                         for (WaybillScreenBean b1 : listTime) {
-                            b1.setB(false);
+                            b1.setSelected(false);
                         }
-                        itemData.setB(true);
+                        itemData.setSelected(true);
                     }
                     // A preset month range and a custom date range never go out together. Picking
                     // a preset clears both dates, and picking the custom entry clears months.
                     if (!"5".equals(itemData.getId())) {
-                        wayBillRequestBean.setMonths(itemData.isB() ? itemData.getId() : "");
+                        wayBillRequestBean.setMonths(itemData.isSelected() ? itemData.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         binding.tvStartTime.setText("");
@@ -393,18 +393,18 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
             @Override
             public void onBindView(BaseRecyclerViewHolder holder, WaybillScreenBean itemData, int posItem) {
                 ItemChooseTimeBinding b = (ItemChooseTimeBinding) holder.getDataBinding();
-                b.tvItem.setBackgroundResource(itemData.isB() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
-                b.tvItem.setTextColor(itemData.isB() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
+                b.tvItem.setBackgroundResource(itemData.isSelected() ? R.drawable.bg_round_4_0499ff : R.drawable.bg_round_4_f4f5f7);
+                b.tvItem.setTextColor(itemData.isSelected() ? getResources().getColor(R.color.white) : getResources().getColor(R.color.text_97));
                 b.tvItem.setOnClickListener(v -> {
                     // Tapping a selected chip deselects it. Tapping another chip clears the rest
                     // first, so at most one car type is selected.
-                    if (itemData.isB()) {
-                        itemData.setB(false);
+                    if (itemData.isSelected()) {
+                        itemData.setSelected(false);
                     } else {
                         for (WaybillScreenBean b1 : listCarType) {
-                            b1.setB(false);
+                            b1.setSelected(false);
                         }
-                        itemData.setB(true);
+                        itemData.setSelected(true);
                     }
                     notifyDataSetChanged();
                 });
@@ -468,7 +468,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
                 bundle.putSerializable("list", (Serializable) list);
                 // The settlement flag is passed on so the next screen sees the same mode this one
                 // was opened with.
-                bundle.putBoolean("type", type);
+                bundle.putBoolean("type", balanceByAmount);
 
                 startActivity(BillingWaybillBalanceActivity.class, bundle);
                 break;
@@ -498,7 +498,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
                 // ids. For example, ids "3" and "7" give "3,7,", and the trailing comma is trimmed
                 // below.
                 for (WaybillScreenBean bean : listCarType) {
-                    if (bean.isB()) {
+                    if (bean.isSelected()) {
                         sb.append(bean.getId());
                         sb.append(",");
                     }
