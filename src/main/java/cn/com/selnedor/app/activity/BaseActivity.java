@@ -357,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnStatus
         }
     }
 
-    public String sentencedEmpty1(String str){
+    public String emptyToZero(String str){
         // Same check but falls back to "0": null or "null" give "0", "5" stays "5".
         if(!TextUtils.isEmpty(str)){
             if(!str.equals("null")){

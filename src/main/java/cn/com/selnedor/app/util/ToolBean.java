@@ -94,7 +94,7 @@ public class ToolBean {
         view.setLayoutParams(marginLayoutParams);
     }
 
-    public static String setHideTelNumber(String telNumber) {
+    public static String maskPhoneNumber(String telNumber) {
         if (TextUtils.isEmpty(telNumber) || telNumber.length() <= 7) return "";
         StringBuffer buffer = new StringBuffer(telNumber);
         //替换索引3到6的四位，end不包含在内

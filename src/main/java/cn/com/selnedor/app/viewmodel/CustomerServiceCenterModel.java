@@ -34,7 +34,7 @@ public class CustomerServiceCenterModel extends BaseViewModel {
     public MutableLiveData<ResultBean<QuestionListsBean>> questionList = new MutableLiveData<>();
     public MutableLiveData<ResultBean<DetailsProblemBean>> detailsProblem = new MutableLiveData<>();
     public MutableLiveData<ResultBean<MemberInformationBean>> memberInformation = new MutableLiveData<>();
-    public MutableLiveData<ResultBean<DriverMembershipInformationBean>> driverMembershipInformationB = new MutableLiveData<>();
+    public MutableLiveData<ResultBean<DriverMembershipInformationBean>> driverMembershipInformationResult = new MutableLiveData<>();
     public MutableLiveData<ResultBean<List<MembershipGradeBean>>> membershipGrade = new MutableLiveData<>();
     public MutableLiveData<ResultBean<SubmitOrdersBean>> submitOrders = new MutableLiveData<>();
     public MutableLiveData<ResultBean<DetailsPaymentAmoutBean>> detailsPaymentAmout = new MutableLiveData<>();
@@ -101,7 +101,7 @@ public class CustomerServiceCenterModel extends BaseViewModel {
     }
 
     //查询会员信息
-    public void QueryingMemberInformation(String id) {
+    public void queryMemberInformation(String id) {
         Params params = Params.init();
         params.put("vipLevelId", id);
         RetrofitManager.getApi().getMemberInformation("http://203.0.113.1:8989/app/api/vcm-user/v1/account-vip-level/driver-app/detail", params.getMap()).enqueue(new Callback<ResultBean<MemberInformationBean>>() {
@@ -122,7 +122,7 @@ public class CustomerServiceCenterModel extends BaseViewModel {
         RetrofitManager.getApi().getDriverMembershipInformation("http://203.0.113.1:8989/app/api/vcm-user/v1/account-vip/driver-app/detail").enqueue(new Callback<ResultBean<DriverMembershipInformationBean>>() {
             @Override
             public void onResponse(Call<ResultBean<DriverMembershipInformationBean>> call, Response<ResultBean<DriverMembershipInformationBean>> response) {
-                driverMembershipInformationB.postValue(response.body());
+                driverMembershipInformationResult.postValue(response.body());
             }
 
             @Override

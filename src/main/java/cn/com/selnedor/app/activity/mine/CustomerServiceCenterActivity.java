@@ -31,18 +31,18 @@ public class CustomerServiceCenterActivity extends BaseActivity {
     private CustomerServiceCenterModel viewModel;
     //获取问题列表
     private CommonAdapter<QuestionListsBean.RecordsBean> commonAdapter;
-    private CommonAdapter<QuestionListsBean.RecordsBean.QuestionListBean> commonAdapter1;
+    private CommonAdapter<QuestionListsBean.RecordsBean.QuestionListBean> questionAdapter;
     /**
      * One-shot flag. It lets the first category fill the question list only on the first bind of
      * position 0. Later rebinds come from the notifyDataSetChanged on a tab click, and without the
      * flag they would replace the chosen category's questions with the first category's.
      */
-    private int i = 0;
+    private int firstCategoryShown = 0;
     private int current = 1;
     private int size = 10;
     private String telephone = null;
     //记录条目
-    private int po = 0;
+    private int selectedPosition = 0;
 
     @Override
     public int setContentViewId() {
@@ -132,17 +132,17 @@ public class CustomerServiceCenterActivity extends BaseActivity {
                 customerserviceitem.ivTitle.setImageResource(drawableId);
                 customerserviceitem.tvTitle.setText(sentencedEmpty(itemData.getTypeName()));
 
-                customerserviceitem.liItem.setBackgroundColor(Color.parseColor(po == position ? "#FFFFFF" : "#F5F5F5"));
-                if(position==0&&i==0){
-                    i = 1;
+                customerserviceitem.liItem.setBackgroundColor(Color.parseColor(selectedPosition == position ? "#FFFFFF" : "#F5F5F5"));
+                if(position==0&&firstCategoryShown==0){
+                    firstCategoryShown = 1;
                     List<QuestionListsBean.RecordsBean.QuestionListBean> rows = itemData.getQuestionList();
                     // A null or empty question list hides rvData and shows the no-data view.
-                    // commonAdapter1 keeps its previous rows, which are hidden, not cleared.
+                    // questionAdapter keeps its previous rows, which are hidden, not cleared.
                     binding.rvData.setVisibility(rows != null && rows.size() >= 1 ? View.VISIBLE : View.GONE);
                     binding.liNoData.setVisibility(rows != null && rows.size() >= 1 ? View.GONE : View.VISIBLE);
                     if (rows != null && rows.size() > 0) {
-                        commonAdapter1.setData(rows);
-                        commonAdapter1.notifyDataSetChanged();
+                        questionAdapter.setData(rows);
+                        questionAdapter.notifyDataSetChanged();
                     }
                 }
                 customerserviceitem.liItem.setOnClickListener(new View.OnClickListener() {
@@ -152,12 +152,12 @@ public class CustomerServiceCenterActivity extends BaseActivity {
                         binding.rvData.setVisibility(rows != null && rows.size() >= 1 ? View.VISIBLE : View.GONE);
                         binding.liNoData.setVisibility(rows != null && rows.size() >= 1 ? View.GONE : View.VISIBLE);
                         if (rows != null && rows.size() > 0) {
-                            commonAdapter1.setData(rows);
-                            commonAdapter1.notifyDataSetChanged();
+                            questionAdapter.setData(rows);
+                            questionAdapter.notifyDataSetChanged();
                         }
                         // The selection is updated before the full refresh, so every row re-reads
-                        // po and recolours.
-                        po = position;
+                        // selectedPosition and recolours.
+                        selectedPosition = position;
                         notifyDataSetChanged();
                     }
                 });
@@ -166,7 +166,7 @@ public class CustomerServiceCenterActivity extends BaseActivity {
         binding.tabRv.setLayoutManager(new LinearLayoutManager(CustomerServiceCenterActivity.this));
         binding.tabRv.setAdapter(commonAdapter);
         //问题
-        commonAdapter1 = new CommonAdapter<QuestionListsBean.RecordsBean.QuestionListBean>(CustomerServiceCenterActivity.this, 6) {
+        questionAdapter = new CommonAdapter<QuestionListsBean.RecordsBean.QuestionListBean>(CustomerServiceCenterActivity.this, 6) {
 
             @Override
             public int getItemViewType(QuestionListsBean.RecordsBean.QuestionListBean itemData, int position) {
@@ -189,7 +189,7 @@ public class CustomerServiceCenterActivity extends BaseActivity {
             }
         };
         binding.rvData.setLayoutManager(new LinearLayoutManager(CustomerServiceCenterActivity.this));
-        binding.rvData.setAdapter(commonAdapter1);
+        binding.rvData.setAdapter(questionAdapter);
     }
 
     /**

@@ -218,19 +218,19 @@ public class MarginPageActivity extends BaseActivity {
         if(!mBalanceMoney.equals("-1")){
             // An empty amount falls back to "0". A value that is not numeric makes
             // Float.parseFloat throw NumberFormatException.
-            String pStart = !TextUtils.isEmpty(bondMoney) && !bondMoney.equals("") ? bondMoney : "0";
-            String bStart = !TextUtils.isEmpty(mBalanceMoney) && !mBalanceMoney.equals("") ? mBalanceMoney : "0" ;
-            float p = Float.parseFloat(pStart) ;
-            float b = Float.parseFloat(bStart) ;
+            String bondText = !TextUtils.isEmpty(bondMoney) && !bondMoney.equals("") ? bondMoney : "0";
+            String balanceText = !TextUtils.isEmpty(mBalanceMoney) && !mBalanceMoney.equals("") ? mBalanceMoney : "0" ;
+            float bond = Float.parseFloat(bondText) ;
+            float balance = Float.parseFloat(balanceText) ;
             // Concatenating a float prints at least one decimal, so a balance of "50" is shown as
             // 50.0.
-            numberBalance1.setText("(余额剩余：￥"+b+")");
+            numberBalance1.setText("(余额剩余：￥"+balance+")");
             // A balance equal to the bond counts as enough. Example: bond "100.00" and balance
-            // "50" give b=50.0 < p=100.0, so only "余额不足，剩余:￥50.0" is shown.
-            numberBalance1.setVisibility((b < p)? View.GONE : View.VISIBLE);
-            numberBalance.setVisibility((b < p)? View.VISIBLE : View.GONE);
-            if(b < p){
-                numberBalance.setText("余额不足，剩余:￥"+b);
+            // "50" give balance=50.0 < bond=100.0, so only "余额不足，剩余:￥50.0" is shown.
+            numberBalance1.setVisibility((balance < bond)? View.GONE : View.VISIBLE);
+            numberBalance.setVisibility((balance < bond)? View.VISIBLE : View.GONE);
+            if(balance < bond){
+                numberBalance.setText("余额不足，剩余:￥"+balance);
             }else {
                 numberBalance.setVisibility(View.GONE);
             }

@@ -49,7 +49,7 @@ public class MemberCenterActivity extends BaseActivity {
      * Stays null until the membership info request first succeeds; onPurchaseMembership refuses to
      * proceed while it is null, and vipbuy forwards it to OpeningMemberActivity.
      */
-    private DriverMembershipInformationBean data1;
+    private DriverMembershipInformationBean membershipInfo;
     private PopupWindow classifyWindow;
     /**
      * Content view of the one shared prompt popup; pop reconfigures its texts, visibility and
@@ -77,15 +77,15 @@ public class MemberCenterActivity extends BaseActivity {
         viewModel.driverMembershipInformation();
         viewModel.membershipGrade();
         onChangeLayout();
-        // intiData and initAdapter must run before onDataCorrection, because the grade observer
+        // initData and initAdapter must run before onDataCorrection, because the grade observer
         // writes into commonAdapter and would hit a null adapter if it were registered first.
-        intiData();
+        initData();
         initAdapter();
         onDataCorrection();
     }
 
     private void onDataCorrection() {
-        viewModel.driverMembershipInformationB.observe(this, new MObserver<ResultBean<DriverMembershipInformationBean>>() {
+        viewModel.driverMembershipInformationResult.observe(this, new MObserver<ResultBean<DriverMembershipInformationBean>>() {
             @Override
             public void onFailed(ResultBean<DriverMembershipInformationBean> driverMembershipInformationBeanResultBean) {
 
@@ -99,35 +99,35 @@ public class MemberCenterActivity extends BaseActivity {
                     if (driverMembershipInformationBeanResultBean.getCode() != 200) {
                         T(TextUtils.isEmpty(driverMembershipInformationBeanResultBean.getMsg()) ? "暂无相关数据" : driverMembershipInformationBeanResultBean.getMsg());
                     } else {
-                        data1 = driverMembershipInformationBeanResultBean.getData();
-                        String vipAvartar = sentencedEmpty(data1.getVipAvartar());
+                        membershipInfo = driverMembershipInformationBeanResultBean.getData();
+                        String vipAvartar = sentencedEmpty(membershipInfo.getVipAvartar());
                         Glide.with(MemberCenterActivity.this).load(vipAvartar).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.driver)).into(binding.ivUserHead);
-                        String vipName = sentencedEmpty(data1.getVipName());//会员名
-                        binding.tvUserName.setText(ToolBean.isPhone(vipName) ? ToolBean.setHideTelNumber(vipName) : vipName);
-                        String expiryTime = sentencedEmpty(data1.getExpiryTime());//过期时间
-                        String sDae = "";
+                        String vipName = sentencedEmpty(membershipInfo.getVipName());//会员名
+                        binding.tvUserName.setText(ToolBean.isPhone(vipName) ? ToolBean.maskPhoneNumber(vipName) : vipName);
+                        String expiryTime = sentencedEmpty(membershipInfo.getExpiryTime());//过期时间
+                        String expiryLabel = "";
                         if (!expiryTime.equals("")) {
-                            sDae = sentencedEmpty(data1.getExpiryTime());
+                            expiryLabel = sentencedEmpty(membershipInfo.getExpiryTime());
                         }
                         // Keeps only the text before the first space and adds "到期", so "X Y"
                         // becomes "X到期"; a value starting with a space gives an empty first part
                         // and clears the label.
-                        if (!sDae.equals("")) {
-                            List<String> split = Arrays.asList(sDae.split(" "));
+                        if (!expiryLabel.equals("")) {
+                            List<String> split = Arrays.asList(expiryLabel.split(" "));
                             if (!TextUtils.isEmpty(split.get(0))) {
-                                sDae = split.get(0) + "到期";
+                                expiryLabel = split.get(0) + "到期";
                             } else {
-                                sDae = "";
+                                expiryLabel = "";
                             }
                         } else {
-                            sDae = "";
+                            expiryLabel = "";
                         }
-                        String vipStatus = sentencedEmpty(data1.getVipStatus());//会员状态0-非会员；1-会员；2-会员过期
+                        String vipStatus = sentencedEmpty(membershipInfo.getVipStatus());//会员状态0-非会员；1-会员；2-会员过期
                         // The expiry label shows only for status "1"; non-members and expired
                         // members get an empty line.
-                        binding.tvUserInfo.setText(vipStatus.equals("1") ? sDae : "");
+                        binding.tvUserInfo.setText(vipStatus.equals("1") ? expiryLabel : "");
                         String sLevel = "";
-                        String vipLevelCode = sentencedEmpty(data1.getVipLevelCode());//会员等级
+                        String vipLevelCode = sentencedEmpty(membershipInfo.getVipLevelCode());//会员等级
                         // With no level code the level label stays empty whatever the status is.
                         if (!vipLevelCode.equals("")) {
                             if (vipStatus.equals("0")) {
@@ -135,17 +135,17 @@ public class MemberCenterActivity extends BaseActivity {
                             } else if (vipStatus.equals("2")) {
                                 sLevel = "已过期";
                             } else if (vipStatus.equals("1")) {
-                                sLevel = sentencedEmpty(data1.getVipLevelName());//会员等级
+                                sLevel = sentencedEmpty(membershipInfo.getVipLevelName());//会员等级
                             }
                         }
                         binding.tvVipname.setText(sLevel);
                         binding.ivMembershipGrade.setVisibility(View.GONE);
-                        String upperLimitOrder = sentencedEmpty(data1.getMaxTakingNum());//上限接单数量
+                        String upperLimitOrder = sentencedEmpty(membershipInfo.getMaxTakingNum());//上限接单数量
                         // IsLimitTaking "0" means unlimited; otherwise a missing maximum shows as
                         // "0单".
-                        String xianname = sentencedEmpty(data1.getIsLimitTaking()).equals("0") ? "无限" : upperLimitOrder.equals("") ? "0单" : upperLimitOrder + "单";
+                        String xianname = sentencedEmpty(membershipInfo.getIsLimitTaking()).equals("0") ? "无限" : upperLimitOrder.equals("") ? "0单" : upperLimitOrder + "单";
                         binding.tvUpperLimitOrder.setText(xianname);
-                        String informationCosts = sentencedEmpty1(data1.getBrokerRate());//信息服务费
+                        String informationCosts = emptyToZero(membershipInfo.getBrokerRate());//信息服务费
                         // Double.parseDouble throws NumberFormatException if the rate text is not
                         // numeric. A rate of 0.5 gives 50.0, which getGoZero formats before "%" is
                         // appended.
@@ -212,7 +212,7 @@ public class MemberCenterActivity extends BaseActivity {
                 String upperLimitOrder = sentencedEmpty(itemData.getMaxTakingNum());//限制接单数量
                 String xianname = isLimitTaking.equals("0") ? "无限" : upperLimitOrder + "单";
                 dataBinding.tvSeniorJiedanshu.setText(xianname);
-                String isBrokerRate = sentencedEmpty1(itemData.getBrokerRate());//当前会员充值后经纪人调度费率
+                String isBrokerRate = emptyToZero(itemData.getBrokerRate());//当前会员充值后经纪人调度费率
                 // Same percentage conversion as in the header, so 0.5 shows as 50.0 before
                 // formatting.
                 double xinxi = Double.parseDouble(isBrokerRate) * 100;
@@ -223,8 +223,8 @@ public class MemberCenterActivity extends BaseActivity {
                 dataBinding.tvSeniorFromOur.setText(premian);
                 String minFeeAmount = sentencedEmpty(itemData.getMinFeeAmount());//金额
                 // A missing amount is shown as "¥" with the formatted "0".
-                String ask = "¥" + ToolBean.getInstance().getGoZero(minFeeAmount.equals("") ? "0" : minFeeAmount);
-                dataBinding.tvSeniorMoney.setText(ask);
+                String minFeeText = "¥" + ToolBean.getInstance().getGoZero(minFeeAmount.equals("") ? "0" : minFeeAmount);
+                dataBinding.tvSeniorMoney.setText(minFeeText);
                 dataBinding.butSenior.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -239,11 +239,11 @@ public class MemberCenterActivity extends BaseActivity {
 
     //    购买会员
     private void onPurchaseMembership(MembershipGradeBean itemData) {
-        if (data1 == null || itemData == null) {
+        if (membershipInfo == null || itemData == null) {
             T("请稍后重试");
             return;
         }
-        String vipLevelCode = sentencedEmpty(data1.getVipLevelCode());//	当前会员等级
+        String vipLevelCode = sentencedEmpty(membershipInfo.getVipLevelCode());//	当前会员等级
         String levelCode = sentencedEmpty(itemData.getLevelCode());//会员等级Code
         // Both codes are parsed as integers, and a non-numeric code throws NumberFormatException.
         // Here "level" is the user's current level and "myLevel" is the level being bought.
@@ -256,9 +256,9 @@ public class MemberCenterActivity extends BaseActivity {
             vipbuy(itemData.getId());
         } else {
             if (level < myLevel) {
-                pop(1, data1, itemData.getId());
+                pop(1, membershipInfo, itemData.getId());
             } else if (level > myLevel) {
-                pop(2, data1, itemData.getId());
+                pop(2, membershipInfo, itemData.getId());
             } else {
                 vipbuy(itemData.getId());
             }
@@ -267,7 +267,7 @@ public class MemberCenterActivity extends BaseActivity {
 
     private void vipbuy(String id) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", data1);
+        bundle.putSerializable("data", membershipInfo);
         bundle.putString("id", sentencedEmpty(id));
         Intent addIntent = new Intent(this, OpeningMemberActivity.class);
         addIntent.putExtras(bundle);
@@ -275,7 +275,7 @@ public class MemberCenterActivity extends BaseActivity {
         startActivityForResult(addIntent, 1);
     }
 
-    private void intiData() {
+    private void initData() {
         inflate = LayoutInflater.from(this).inflate(R.layout.pop_prompt_layout, null);
         // One full-screen, focusable popup is built once and reused for every prompt.
         classifyWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);

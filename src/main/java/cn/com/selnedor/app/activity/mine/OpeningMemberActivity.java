@@ -68,11 +68,11 @@ public class OpeningMemberActivity extends BaseActivity {
         binding.setF(this);
         StatusBarManager.setPaddingSmart(this, binding.titleBgRl);
         String id = getIntent().getStringExtra("id");
-        viewModel.QueryingMemberInformation(id);
+        viewModel.queryMemberInformation(id);
         // onChangeLayout must run before dataCorrection, because the observer writes into
-        // commonAdapter, which only intitAdapter1 creates.
+        // commonAdapter, which only initAdapter creates.
         onChangeLayout();
-        intiData();
+        initData();
         dataCorrection();
     }
 
@@ -80,7 +80,7 @@ public class OpeningMemberActivity extends BaseActivity {
         viewModel.memberInformation.observe(this, new MObserver<ResultBean<MemberInformationBean>>() {
             @Override
             public void onSuccess(ResultBean<MemberInformationBean> memberInformationBeanResultBean) {
-                String mgs = "暂无相关数据";
+                String message = "暂无相关数据";
                 // A null result, null data or null fee list shows the no-data message and leaves
                 // the list as it was. This check runs before getCode so a null result is never
                 // dereferenced.
@@ -92,8 +92,8 @@ public class OpeningMemberActivity extends BaseActivity {
                 // message is empty.
                 if (memberInformationBeanResultBean.getCode() != 200) {
                     String msg = memberInformationBeanResultBean.getMsg();
-                    mgs = TextUtils.isEmpty(msg) ? mgs : msg;
-                    T(mgs);
+                    message = TextUtils.isEmpty(msg) ? message : msg;
+                    T(message);
                     return;
                 }
                 // 数据刷新
@@ -118,10 +118,10 @@ public class OpeningMemberActivity extends BaseActivity {
                 finish();
             }
         });
-        intitAdapter1();
+        initAdapter();
     }
 
-    private void intitAdapter1() {
+    private void initAdapter() {
 
         commonAdapter = new CommonAdapter<MemberInformationBean.VipFeesListBean>(this, 6) {
             @Override
@@ -178,7 +178,7 @@ public class OpeningMemberActivity extends BaseActivity {
      * Fills the header from the serializable "data" extra. Without it the header keeps its layout
      * defaults.
      */
-    private void intiData() {
+    private void initData() {
         if (getIntent() != null) {
             DriverMembershipInformationBean user = (DriverMembershipInformationBean) (getIntent().getSerializableExtra("data"));
             if (user != null) {
@@ -187,7 +187,7 @@ public class OpeningMemberActivity extends BaseActivity {
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.driver)).into(binding.ivUserHead);
                 String vipName = sentencedEmpty(user.getVipName());
                 // Names that look like phone numbers are shown masked.
-                binding.tvUserName.setText((ToolBean.isPhone(vipName)) ? ToolBean.setHideTelNumber(vipName) : vipName);
+                binding.tvUserName.setText((ToolBean.isPhone(vipName)) ? ToolBean.maskPhoneNumber(vipName) : vipName);
                 String expiryTimes = sentencedEmpty(user.getExpiryTime());
                 String expiryTime = (expiryTimes.equals("")) ? "" : sentencedEmpty(user.getExpiryTime());
                 String endTime = "";
@@ -228,12 +228,12 @@ public class OpeningMemberActivity extends BaseActivity {
                     num = (maxTakingNum.equals("")) ? "0单" : maxTakingNum + "单";
                 }
                 binding.tvUpperLimitOrder.setText(num);
-                String brokerRate1 = sentencedEmpty1(user.getBrokerRate());
-                double v = Double.parseDouble(brokerRate1);
+                String rateText = emptyToZero(user.getBrokerRate());
+                double rate = Double.parseDouble(rateText);
                 // The rate is a fraction scaled to a percentage, e.g. 0.05 becomes 5.0 before
                 // formatting and gets "%" appended.
-                double v1 = v * 100;
-                String brokerRate = ToolBean.getInstance().getGoZero(v1 + "") + "%";
+                double ratePercent = rate * 100;
+                String brokerRate = ToolBean.getInstance().getGoZero(ratePercent + "") + "%";
 
                 binding.tvInformationCosts.setText(brokerRate);
             }

@@ -74,15 +74,15 @@ public class PaymentPageActivity extends BaseActivity {
                 // Closed first so the dialog goes away on every outcome, including the early
                 // returns below.
                 DialogUtil.closeDialog(mDialog);
-                String mgs = "请求失败，请稍后重试";
+                String message = "请求失败，请稍后重试";
                 if (submitOrdersBeanResultBean == null || submitOrdersBeanResultBean.getData() == null) {
-                    T(mgs);
+                    T(message);
                     return;
                 }
                 if (submitOrdersBeanResultBean.getCode() != 200) {
                     String msg = submitOrdersBeanResultBean.getMsg();
-                    mgs = TextUtils.isEmpty(msg) ? mgs : msg;
-                    T(mgs);
+                    message = TextUtils.isEmpty(msg) ? message : msg;
+                    T(message);
                     return;
                 }
 
@@ -129,27 +129,27 @@ public class PaymentPageActivity extends BaseActivity {
         viewModel.balanceInformation.observe(this, new MObserver<ResultBean<BalanceInformationBean>>() {
             @Override
             public void onSuccess(ResultBean<BalanceInformationBean> balanceInformationBeanResultBean) {
-                String masg = "请求失败，请稍后重试";
+                String message = "请求失败，请稍后重试";
                 if (balanceInformationBeanResultBean != null && balanceInformationBeanResultBean.getCode() == 200 && balanceInformationBeanResultBean.getData() != null) {
                     //        获取当前余额  然后比较余额是否足够
                     String balanceMoney = sentencedEmpty(balanceInformationBeanResultBean.getData().getBalanceMoney());
                     // An empty price or balance counts as 0. Both values are compared as floats.
-                    float v = Float.parseFloat(!TextUtils.isEmpty(mPrice) && !mPrice.equals("") ? mPrice : "0");//价格
-                    float balanceMoneyS = Float.parseFloat(!TextUtils.isEmpty(balanceMoney) && !balanceMoney.equals("") ? balanceMoney : "0");
-                    binding.tvNumberBalance1.setText("(余额剩余：￥" + balanceMoneyS + ")");
+                    float price = Float.parseFloat(!TextUtils.isEmpty(mPrice) && !mPrice.equals("") ? mPrice : "0");//价格
+                    float balance = Float.parseFloat(!TextUtils.isEmpty(balanceMoney) && !balanceMoney.equals("") ? balanceMoney : "0");
+                    binding.tvNumberBalance1.setText("(余额剩余：￥" + balance + ")");
                     // Exactly one balance line is visible: the remaining balance when it covers
                     // the price, or the insufficient-balance text when it does not.
-                    binding.tvNumberBalance1.setVisibility(balanceMoneyS < v ? View.GONE : View.VISIBLE);
-                    binding.tvNumberBalance.setVisibility(balanceMoneyS < v ? View.VISIBLE : View.GONE);//不足则显示
-                    if (balanceMoneyS < v) {
-                        binding.tvNumberBalance.setText("余额不足，剩余:￥" + balanceMoneyS);
+                    binding.tvNumberBalance1.setVisibility(balance < price ? View.GONE : View.VISIBLE);
+                    binding.tvNumberBalance.setVisibility(balance < price ? View.VISIBLE : View.GONE);//不足则显示
+                    if (balance < price) {
+                        binding.tvNumberBalance.setText("余额不足，剩余:￥" + balance);
                     }
                     return;
                 }
                 if (balanceInformationBeanResultBean != null && !TextUtils.isEmpty(balanceInformationBeanResultBean.getMsg())) {
-                    masg = balanceInformationBeanResultBean.getMsg();
+                    message = balanceInformationBeanResultBean.getMsg();
                 }
-                T(masg);
+                T(message);
             }
 
             @Override

@@ -56,8 +56,8 @@ public class CostDetailActivity extends BaseActivity {
                 if (costDetailBean == null) {
                     return;
                 }
-                binding.tvDistance.setText(sentencedEmpty1(costDetailBean.getTotalDistance()) + "公里");
-                binding.tvStartMoney.setText(sentencedEmpty1(costDetailBean.getStartingMoney()) + "元 (" + sentencedEmpty1(costDetailBean.getStartingKm()) + "公里内)");
+                binding.tvDistance.setText(emptyToZero(costDetailBean.getTotalDistance()) + "公里");
+                binding.tvStartMoney.setText(emptyToZero(costDetailBean.getStartingMoney()) + "元 (" + emptyToZero(costDetailBean.getStartingKm()) + "公里内)");
                 // The mileage fee is what the ranges beyond the starting distance add up to.
                 BigDecimal mileageMoney = BigDecimal.ZERO;
                 binding.llRule.removeAllViews();
@@ -68,13 +68,13 @@ public class CostDetailActivity extends BaseActivity {
                         textView.setTextSize(13);
                         textView.setTextColor(getResources().getColor(R.color.text_97));
                         textView.setPadding(0, 0, 0, 12);
-                        textView.setText(sentencedEmpty1(subrange.getStartRangekm()) + "-" + sentencedEmpty1(subrange.getEndRangekm()) + "公里: "
-                                + sentencedEmpty1(subrange.getKmMoney()) + "元/公里, 共" + sentencedEmpty1(subrange.getSubrangeCost()) + "元");
+                        textView.setText(emptyToZero(subrange.getStartRangekm()) + "-" + emptyToZero(subrange.getEndRangekm()) + "公里: "
+                                + emptyToZero(subrange.getKmMoney()) + "元/公里, 共" + emptyToZero(subrange.getSubrangeCost()) + "元");
                         binding.llRule.addView(textView);
                     }
                 }
                 binding.tvBaseMoney.setText(mileageMoney.toPlainString() + "元");
-                binding.tvTotalMoney.setText(sentencedEmpty1(costDetailBean.getTotalCost()) + "元");
+                binding.tvTotalMoney.setText(emptyToZero(costDetailBean.getTotalCost()) + "元");
             }
 
             @Override

@@ -177,14 +177,14 @@ public class ToCashActivity extends BaseActivity {
                     return;
                 }
                 BigDecimal total = new BigDecimal(totalMoney);
-                BigDecimal put;
+                BigDecimal amount;
                 try {
-                    put = new BigDecimal(binding.etMoney.getText().toString());
+                    amount = new BigDecimal(binding.etMoney.getText().toString());
                 } catch (NumberFormatException e) {
                     T("请输入正确的提现金额");
                     return;
                 }
-                if (put.compareTo(total) == 1) {
+                if (amount.compareTo(total) == 1) {
                     T("提现金额大于总金额");
                     return;
                 }
