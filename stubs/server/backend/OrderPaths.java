@@ -18,7 +18,7 @@ import java.util.Map;
  * ("orderError") and carriage rules per car type ("carriageRule") are seeded.
  */
 final class OrderPaths {
-    private static final String W = "waybill";
+    private static final String WAYBILL = "waybill";
     private static final String OWNER = "driverUserId";
     /** Metres within which the device counts as at the loading or unloading address. */
     private static final long NEAR = 1000;
@@ -29,7 +29,7 @@ final class OrderPaths {
     static void register(Backend b) {
         b.on("v1/userinfo/systime", r -> Backend.now());
         b.on("v1/order-waybill/driver-app/page", r -> {
-            Object page = b.page(W, OWNER, (q, w) -> tab(w).equals(q.str("pageStatus"))).handle(r);
+            Object page = b.page(WAYBILL, OWNER, (q, w) -> tab(w).equals(q.str("pageStatus"))).handle(r);
             @SuppressWarnings("unchecked")
             List<Map<String, Object>> rows = (List<Map<String, Object>>) ((Map<String, Object>) page).get("records");
             rows.replaceAll(w -> view(b, w));
@@ -87,7 +87,7 @@ final class OrderPaths {
             String orderId = r.need("orderId", "参数错误：缺少orderId");
             String img = r.need("receiptImg", "请上传回单图片");
             Map<String, Object> w = null;
-            for (Map<String, Object> x : b.records(W)) {
+            for (Map<String, Object> x : b.records(WAYBILL)) {
                 if (orderId.equals(str(x.get("orderId"))) && r.userId().equals(str(x.get(OWNER))) && str(x.get("cancelTime")).isEmpty()) w = x;
             }
             if (w == null || !"4".equals(str(w.get("waybillStatus")))) throw new Backend.Fail(500, "运单未到达卸货地，不能上传回单");
@@ -144,7 +144,7 @@ final class OrderPaths {
         b.on("v1/order/cargo-app/cost-detail", r -> cost(b, r));
         b.on("v1/order/payment/qrcode", r -> {
             String orderId = r.need("id", "参数错误：缺少id");
-            for (Map<String, Object> x : b.records(W)) {
+            for (Map<String, Object> x : b.records(WAYBILL)) {
                 if (!orderId.equals(str(x.get("orderId"))) || !r.userId().equals(str(x.get(OWNER)))) continue;
                 Map<String, Object> w = view(b, x);
                 if ("1".equals(str(w.get("payStatus")))) throw new Backend.Fail(500, "订单已支付");
@@ -162,7 +162,7 @@ final class OrderPaths {
 
     /** The signed-in user's waybill of parameter id. */
     private static Map<String, Object> mine(Backend b, Req r) {
-        Map<String, Object> w = b.find(W, r.need("id", "参数错误：缺少id"));
+        Map<String, Object> w = b.find(WAYBILL, r.need("id", "参数错误：缺少id"));
         if (w == null || !r.userId().equals(str(w.get(OWNER)))) throw new Backend.Fail(500, "运单不存在");
         return w;
     }
@@ -216,7 +216,7 @@ final class OrderPaths {
     @SuppressWarnings("unchecked")
     private static Object detail(Backend b, Req r) {
         String id = r.need("id", "参数错误：缺少id");
-        Map<String, Object> w = b.find(W, id);
+        Map<String, Object> w = b.find(WAYBILL, id);
         Map<String, Object> o = b.find("order", w == null ? id : w.get("orderId"));
         if (w == null && o == null || w != null && !str(w.get(OWNER)).isEmpty() && !r.userId().equals(str(w.get(OWNER)))) {
             throw new Backend.Fail(500, "运单不存在");

@@ -288,9 +288,9 @@ public class PreferenceManager{
         return "";
     }
 
-    public void setDriverUserType(String status) {
+    public void setDriverUserType(String userType) {
         if (mEditor != null) {
-            mEditor.putString(Key.DRIVER_USER_TYPE, status);
+            mEditor.putString(Key.DRIVER_USER_TYPE, userType);
             mEditor.commit();
         }
     }

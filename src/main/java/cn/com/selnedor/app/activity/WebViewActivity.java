@@ -26,7 +26,7 @@ public class WebViewActivity extends BaseActivity {
 
     private CustomerServiceCenterModel viewModel;
     private ActivityWebviewLayoutBinding binding;
-    private String mTitle1 = "";
+    private String pageTitle = "";
     private String mUrl = "";
     private WebViewClient client;
 
@@ -39,9 +39,9 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
         binding = (ActivityWebviewLayoutBinding) viewDataBinding;
-        mTitle1 = sentencedEmpty(getIntent().getStringExtra("title"));
+        pageTitle = sentencedEmpty(getIntent().getStringExtra("title"));
         mUrl = sentencedEmpty(getIntent().getStringExtra("url"));
-        setTitle(mTitle1);
+        setTitle(pageTitle);
         binding.setA1(this);
         initWebView();
     }
@@ -82,7 +82,7 @@ public class WebViewActivity extends BaseActivity {
         initWebViewSettings();
 
         // 隐私协议页面不在此处加载
-        if (!mTitle1.equals("隐私协议") && !TextUtils.isEmpty(mUrl)) {
+        if (!pageTitle.equals("隐私协议") && !TextUtils.isEmpty(mUrl)) {
             initWeb(mUrl, 0);
         }
     }

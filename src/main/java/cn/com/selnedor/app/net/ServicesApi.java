@@ -357,7 +357,7 @@ public interface ServicesApi {
     @POST
     Call<ResultBean> carrierAddDriver(@Url String url, @Body HashMap<String, Object> map);
     @POST
-    Call<ResultBean> carrierCarDetail(@Url String url, @Body HashMap<String, Object> map);
+    Call<ResultBean> removeCarrierCar(@Url String url, @Body HashMap<String, Object> map);
     @GET
     Call<ResultBean<DetailsProblemBean>> getDetailsProblem(@Url String detailsProblem, @QueryMap HashMap<String, Object> map);
     @GET

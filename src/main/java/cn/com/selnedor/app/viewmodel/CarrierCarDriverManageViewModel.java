@@ -243,10 +243,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
     }
 
     // 删除车辆
-    public void DelCarrierCarDetail(String id) {
+    public void removeCarrierCar(String id) {
         Params params = Params.init().put("id", id);
         RetrofitManager.getApi()
-                .carrierCarDetail("http://203.0.113.1:8989/app/api/vcm-user/v1/carrier/remove-car", params.getMap())
+                .removeCarrierCar("http://203.0.113.1:8989/app/api/vcm-user/v1/carrier/remove-car", params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {

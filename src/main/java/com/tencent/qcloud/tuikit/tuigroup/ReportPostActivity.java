@@ -161,8 +161,8 @@ public class ReportPostActivity extends BaseLightActivity {
     }
 
     //上传图片
-    public void upLoad(String fuRL){
-        File file = new File(fuRL);
+    public void upLoad(String filePath){
+        File file = new File(filePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Call<ResponseBody> c = RetrofitManager.getApi().upLoad("http://203.0.113.10:8989/app/common/upload", body);

@@ -105,13 +105,13 @@ public class SelectMemberListActivity extends BaseLightActivity {
         // Sends one setGroupMemberInfo call per selected member. With nothing selected no call is
         // made and the activity stays open.
         for (int i = 0;i<dataList.size();i++){
-            boolean flag = false;
+            boolean selected = false;
             for (int j = 0;j<selecteds.size();j++){
                 if (i == selecteds.get(j)){
-                    flag = true;
+                    selected = true;
                 }
             }
-            if (flag){
+            if (selected){
                 V2TIMGroupMemberFullInfo info = dataList.get(i);
                 // Other custom entries are kept; only "canGetRB" is added or overwritten.
                 Map<String, byte[]> params = info.getCustomInfo();
@@ -172,27 +172,27 @@ public class SelectMemberListActivity extends BaseLightActivity {
             holder.tv_nickName.setText(info.getNickName());
             GlideEngine.loadUserIcon(holder.iv_head, info.getFaceUrl());
             holder.iv_check.setImageResource(R.drawable.check_n);
-            boolean flag = false;
-            int temPos = 0;
+            boolean selected = false;
+            int indexInSelected = 0;
             for (int j = 0;j<selecteds.size();j++){
                 // The Integer is unboxed here, so the check compares values.
                 if (selecteds.get(j) == position){
-                    flag = true;
-                    temPos = j;
+                    selected = true;
+                    indexInSelected = j;
                 }
             }
-            if (flag){
+            if (selected){
                 holder.iv_check.setImageResource(R.drawable.check_y);
             }
             // Captured at bind time. notifyDataSetChanged after each tap rebinds every row, so
             // these values are refreshed before the next tap.
-            boolean finalFlag = flag;
-            int finalTemPos = temPos;
+            boolean finalSelected = selected;
+            int finalIndexInSelected = indexInSelected;
             holder.ll_root.setOnClickListener(v -> {
-                if (finalFlag) {
+                if (finalSelected) {
                     // remove(int) removes by index within selecteds, which is why the matching
                     // index j was kept rather than the position.
-                    selecteds.remove(finalTemPos);
+                    selecteds.remove(finalIndexInSelected);
                 }else {
                     selecteds.add(position);
                 }

@@ -143,7 +143,7 @@ public class QRCodeActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                logoBitmap = netToLoacalBitmap(str);
+                logoBitmap = loadBitmapFromUrl(str);
                 Message message = new Message();
                 message.what = 300;
                 handler.sendMessage(message);
@@ -167,7 +167,7 @@ public class QRCodeActivity extends BaseActivity {
      * @param imgUrl
      * @return
      */
-    public Bitmap netToLoacalBitmap(String imgUrl) {
+    public Bitmap loadBitmapFromUrl(String imgUrl) {
         // Blocking. Callers must run it off the main thread. Returns null on IOException or when
         // the bytes do not decode to a bitmap.
         try {
@@ -318,7 +318,7 @@ public class QRCodeActivity extends BaseActivity {
      *
      * @param image
      */
-    public void saveImageToGallery2(Bitmap image) {
+    public void saveImageToMediaStore(Bitmap image) {
         Long dateMills = Long.valueOf(System.currentTimeMillis());
         final String appName = "winetalk";
         final String fileName = String.format("%s_%s.png", appName,
@@ -388,7 +388,7 @@ public class QRCodeActivity extends BaseActivity {
                         // draw the bitmap but save nothing.
                         if (all) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                saveImageToGallery2(bitmap);
+                                saveImageToMediaStore(bitmap);
                             } else {
                                 saveBitmap(bitmap);
                             }

@@ -171,7 +171,7 @@ public class FloatingInputBoxActivity extends Activity implements View.OnClickLi
 				mDefaultEditorCallback.onSubmit(etContent.getText().toString());
 			}
 		}
-		hintKbTwo();
+		hideKeyboard();
 		isClicked = true;
 		finish();
 	}
@@ -179,7 +179,7 @@ public class FloatingInputBoxActivity extends Activity implements View.OnClickLi
 	/**
 	 * 隐藏键盘
 	 */
-	private void hintKbTwo() {
+	private void hideKeyboard() {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (imm != null && imm.isActive() && getCurrentFocus() != null) {
 			if (getCurrentFocus().getWindowToken() != null) {

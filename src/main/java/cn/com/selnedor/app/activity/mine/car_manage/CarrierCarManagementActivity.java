@@ -170,7 +170,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
                                     () -> {
                                         // The list refreshes through the delCar observer, and only
                                         // when the response reports success.
-                                        viewModel.DelCarrierCarDetail(recordsBean.getId());
+                                        viewModel.removeCarrierCar(recordsBean.getId());
                                         popupView.dismiss();
                                     }, ()->{popupView.dismiss();}, false);
                     popupView.show();
