@@ -496,7 +496,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_forgetPwd:
-                bundle.putInt("code", 3);
+                bundle.putInt("code", InputPhoneNumVerifyCodeActivity.TO_CHANGE_PWD);
                 startActivity(InputPhoneNumVerifyCodeActivity.class, bundle);
                 break;
             case R.id.iv_check:

@@ -164,7 +164,7 @@ public class MeFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), bean.getCls());
         if (bean.getCls() == VerifyCodeActivity.class) {
             //修改手机号
-            intent.putExtra("code", 4);
+            intent.putExtra("code", VerifyCodeActivity.TO_CHANGE_PHONE);
         } else if (bean.getCls() == RegisterFirstStepActivity.class) {
             // The steps take 0 never certified, 1 waiting for review, 2 refused, 3 approved; the
             // stored state is "3" never, "0" waiting, "2" refused, "1" approved (as tvType shows it).

@@ -109,7 +109,7 @@ public class CheckUpDialog extends Dialog implements View.OnClickListener {
     private void initView() {
         submitTxt = (TextView) findViewById(R.id.tv_upgrade);
         contentTxt = (TextView) findViewById(R.id.tv_conent);
-        view_center = (View) findViewById(R.id.view_center);
+        view_center = findViewById(R.id.view_center);
         submitTxt.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,22 +62,20 @@ public class BlackListActivity extends BaseLightActivity {
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, page, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
-                {
-                    for (V2TIMGroupMemberFullInfo info : v2TIMGroupMemberInfoResult.getMemberInfoList()) {
-                        HashMap<String, Object> map = new HashMap<>();
-                        map.put("info", info);
-                        map.put("get", true);
-                        map.put("send", true);
-                        byte[] canSendRB = (byte[]) info.getCustomInfo().get("canSendRB");
-                        byte[] canGetRB = (byte[]) info.getCustomInfo().get("canGetRB");
-                        if (canGetRB != null && "0".equals(new String(canGetRB))) {
-                            map.put("get", false);
-                        }
-                        if (canSendRB != null && "0".equals(new String(canSendRB))) {
-                            map.put("send", false);
-                        }
-                        dataList.add(map);
+                for (V2TIMGroupMemberFullInfo info : v2TIMGroupMemberInfoResult.getMemberInfoList()) {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("info", info);
+                    map.put("get", true);
+                    map.put("send", true);
+                    byte[] canSendRB = info.getCustomInfo().get("canSendRB");
+                    byte[] canGetRB = info.getCustomInfo().get("canGetRB");
+                    if (canGetRB != null && "0".equals(new String(canGetRB))) {
+                        map.put("get", false);
                     }
+                    if (canSendRB != null && "0".equals(new String(canSendRB))) {
+                        map.put("send", false);
+                    }
+                    dataList.add(map);
                 }
                 page = v2TIMGroupMemberInfoResult.getNextSeq();
                 if (page != 0) {

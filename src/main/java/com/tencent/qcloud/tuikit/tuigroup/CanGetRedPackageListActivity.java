@@ -78,7 +78,7 @@ public class CanGetRedPackageListActivity extends BaseLightActivity {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 for (V2TIMGroupMemberFullInfo info : v2TIMGroupMemberInfoResult.getMemberInfoList()) {
-                    byte[] canGetRB = (byte[]) info.getCustomInfo().get("canGetRB");
+                    byte[] canGetRB = info.getCustomInfo().get("canGetRB");
                     if (canGetRB != null && "1".equals(new String(canGetRB))) {
                         dataList.add(info);
                     }
