@@ -94,8 +94,7 @@ public class StringUtil {
     public static String getSuffix(String str) {
         // With no dot, lastIndexOf gives -1 and the whole string comes back; "a.tar.gz" gives
         // "gz".
-        String start = str.substring(str.lastIndexOf(".") + 1);
-        return start;
+        return str.substring(str.lastIndexOf(".") + 1);
     }
 
     public static String getRandomString(int length){
@@ -196,11 +195,9 @@ public class StringUtil {
 
     }
 
-    private static int minutesAgo(long timesamp){
+    private static int minutesAgo(long time){
         long current=System.currentTimeMillis();
-        long time=timesamp;
-        int minutes=(int)((current-time)/(1000*60));
-        return minutes;
+        return (int)((current-time)/(1000*60));
     }
     private static boolean isToday(Date date){
         Date newDate =new Date();

@@ -205,9 +205,7 @@ public class StringUtil {
 
     private static int minutesAgo(long time) {
         long now = System.currentTimeMillis();
-        long old = time;
-        int minutes = (int) ((now - old) / (1000 * 60));
-        return minutes;
+        return (int) ((now - time) / (1000 * 60));
     }
 
     private static boolean isToday(Date date) {
