@@ -266,7 +266,7 @@ public class UnGetRedPackageListActivity extends Activity {
                         @Override
                         public void run() {
                             ToastUtil.toastShortMessage(response.body() != null ? response.body().getMsg() : "领取失败");
-                            countFailedClaim();
+                            countClaim();
                         }
                     });
                     return;
@@ -279,13 +279,7 @@ public class UnGetRedPackageListActivity extends Activity {
                                 String str = String.valueOf(response.body().getData().getPacketPrice());
                                 allMoney = allMoney + Double.parseDouble(str);
                             }
-                            getSise++;
-                            if (getSise >= allTotal) {
-                                ToastUtil.toastLongMessage("共领取" + String.valueOf(allMoney) + "元");
-                                dataList.clear();
-                                adapter.notifyDataSetChanged();
-                                allTotal = 0;
-                            }
+                            countClaim();
                         } else {
                             Intent intent = new Intent(UnGetRedPackageListActivity.this, GetRedPackageSuccessActivity.class);
                             intent.putExtra("id", id);
@@ -302,14 +296,15 @@ public class UnGetRedPackageListActivity extends Activity {
                     @Override
                     public void run() {
                         ToastUtil.toastShortMessage("领取失败");
-                        countFailedClaim();
+                        countClaim();
                     }
                 });
             }
         });
     }
 
-    private void countFailedClaim() {
+    // Counts one answered claim of a claim-all, paid or refused; the last one shows the total.
+    private void countClaim() {
         if (allTotal != 0) {
             getSise++;
             if (getSise >= allTotal) {

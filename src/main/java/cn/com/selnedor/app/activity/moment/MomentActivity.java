@@ -227,11 +227,21 @@ public class MomentActivity extends BaseActivity {
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
+        pageLoadEnded();
+    }
+
+    /**
+     * Ends the page load in flight. A refresh asked for meanwhile runs now, and true says so: the
+     * reply that just came is then stale.
+     */
+    private boolean pageLoadEnded() {
         loading = false;
-        if (refreshPending) {
-            refreshPending = false;
-            refresh();
+        if (!refreshPending) {
+            return false;
         }
+        refreshPending = false;
+        refresh();
+        return true;
     }
 
     @Override
@@ -240,10 +250,7 @@ public class MomentActivity extends BaseActivity {
         viewModel.momentListMutable.observe(this, new MObserver<ResultBean<MomentBean>>() {
             @Override
             public void onSuccess(ResultBean<MomentBean> resultBean) {
-                loading = false;
-                if (refreshPending) {
-                    refreshPending = false;
-                    refresh();
+                if (pageLoadEnded()) {
                     return;
                 }
                 List<MomentBean.ListBean> list = resultBean.getData() == null || resultBean.getData().getList() == null
@@ -259,11 +266,7 @@ public class MomentActivity extends BaseActivity {
 
             @Override
             public void onFailed(ResultBean<MomentBean> resultBean) {
-                loading = false;
-                if (refreshPending) {
-                    refreshPending = false;
-                    refresh();
-                }
+                pageLoadEnded();
             }
         });
 

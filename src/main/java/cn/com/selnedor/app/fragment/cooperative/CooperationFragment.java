@@ -106,10 +106,7 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
 
             @Override
             public void onFailed(ResultBean<AppvrovalListBean> result) {
-                if (isLoadMore) {
-                    isLoadMore = false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
     }
@@ -117,6 +114,12 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
         if (isLoadMore) {
             isLoadMore = false;
             pageNo--;

@@ -106,10 +106,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(ResultBean<CarManageListBean> resultBean) {
-                if(isLoadMore){
-                    isLoadMore=false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
 
@@ -211,8 +208,14 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
-        if(isLoadMore){
-            isLoadMore=false;
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
+        if (isLoadMore) {
+            isLoadMore = false;
             pageNo--;
         }
     }

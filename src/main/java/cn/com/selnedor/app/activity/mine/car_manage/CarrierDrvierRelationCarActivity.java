@@ -98,10 +98,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
 
             @Override
             public void onFailed(ResultBean<RelateDriverListBean> resultBean) {
-                if(isLoadMore){
-                    isLoadMore=false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
 
@@ -216,8 +213,14 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
-        if(isLoadMore){
-            isLoadMore=false;
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
+        if (isLoadMore) {
+            isLoadMore = false;
             pageNo--;
         }
     }

@@ -104,10 +104,7 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
 
             @Override
             public void onFailed(ResultBean<CarrierDriverListBean> result) {
-                if (isLoadMore) {
-                    isLoadMore = false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
 
@@ -194,6 +191,12 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
         if (isLoadMore) {
             isLoadMore = false;
             pageNo--;

@@ -121,10 +121,7 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
 
             @Override
             public void onFailed(ResultBean<WaybillHistoryBean> result) {
-                if (isLoadMore) {
-                    isLoadMore = false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
 
@@ -246,6 +243,12 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
         if (isLoadMore) {
             isLoadMore = false;
             pageNo--;

@@ -77,10 +77,7 @@ public class WaybillBalanceModifyActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(ResultBean<BillDetailListBean> result) {
-                if (isLoadMore) {
-                    isLoadMore = false;
-                    pageNo--;
-                }
+                undoLoadMore();
             }
         });
 
@@ -193,6 +190,12 @@ public class WaybillBalanceModifyActivity extends BaseActivity implements OnRefr
     @Override
     public void onNetException(Throwable throwable) {
         super.onNetException(throwable);
+        undoLoadMore();
+    }
+
+    // A failed load-more gives its page back, so the next load asks for it again and a reload
+    // replaces the list.
+    private void undoLoadMore() {
         if (isLoadMore) {
             isLoadMore = false;
             pageNo--;
