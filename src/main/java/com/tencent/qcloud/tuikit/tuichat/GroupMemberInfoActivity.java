@@ -148,6 +148,9 @@ public class GroupMemberInfoActivity extends BaseLightActivity {
         V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, list, new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMGroupMemberFullInfo> v2TIMGroupMemberFullInfos) {
+                if (isDestroyed()) {
+                    return;
+                }
                 if (v2TIMGroupMemberFullInfos.size() > 0) {
                     v2TIMGroupMemberFullInfo =  v2TIMGroupMemberFullInfos.get(0);
                     Long aLong = Long.valueOf(v2TIMGroupMemberFullInfo.getMuteUntil());
@@ -187,9 +190,8 @@ public class GroupMemberInfoActivity extends BaseLightActivity {
                             switch_sendRedPackage.setChecked(false);
                         }
                     }
-
+                    setListener();
                 }
-                setListener();
             }
 
             @Override

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class RedPacketTest extends ImTest {
@@ -205,6 +206,11 @@ public class RedPacketTest extends ImTest {
         ((Switch) profile.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.switch_sendMsg)).setChecked(true);
         waitFor(() -> IMStandIn.member("g1", no(zhang)).getMuteUntil() > System.currentTimeMillis() / 1000);
         assertEquals("0", new String(IMStandIn.member("g1", no(zhang)).getCustomInfo().get("canGetRB")));
+        // A profile closed before its member info came shows nothing and nothing fails.
+        Intent member = new Intent().putExtra("groupId", "g1").putExtra("chatId", no(zhang));
+        Robolectric.buildActivity(GroupMemberInfoActivity.class, member.setClass(profile, GroupMemberInfoActivity.class))
+                .create().destroy();
+        waitFor(() -> true);
 
         // 小张 may no longer take a packet, one or all.
         signIn(zhang);
@@ -221,6 +227,11 @@ public class RedPacketTest extends ImTest {
         signIn(wang);
         profile.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.tv_ti).performClick();
         waitFor(() -> "已踢出".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(IMStandIn.member("g1", no(zhang)));
+        // The profile of a member who has left changes nothing.
+        GroupMemberInfoActivity left = launch(GroupMemberInfoActivity.class, member);
+        waitFor(() -> true);
+        ((Switch) left.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.switch_sendRedPackage)).setChecked(true);
         assertNull(IMStandIn.member("g1", no(zhang)));
     }
 }
