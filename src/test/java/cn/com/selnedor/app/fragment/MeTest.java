@@ -2,6 +2,7 @@ package cn.com.selnedor.app.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import cn.com.selnedor.app.activity.mine.HelpDetailActivity;
 import cn.com.selnedor.app.activity.mine.QRCodeActivity;
 import cn.com.selnedor.app.activity.mine.RegisterFirstStepActivity;
 import cn.com.selnedor.app.activity.mine.VerifyCodeActivity;
+import cn.com.selnedor.app.bean.UserInfoBean;
 import cn.com.selnedor.app.databinding.ActivityQrCodeBinding;
 import cn.com.selnedor.app.databinding.FragmentMeBinding;
 
@@ -59,6 +61,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Me tab and the profile screens it opens. */
@@ -232,6 +236,35 @@ public class MeTest extends AppTest {
         ContentValues saved = shadowOf(qr.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/png", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("PNG", new String(gallery.toByteArray(), 1, 3));
+    }
+
+    @Test
+    public void qrCardWithoutHeadPictureAndClosedEarly() throws Exception {
+        signIn();
+        // Without a head picture the card still gets its code.
+        MainActivity main = openMe();
+        me(main).llQrCode.performClick();
+        QRCodeActivity qr = next(main, QRCodeActivity.class);
+        waitFor(() -> ((ActivityQrCodeBinding) binding(qr)).ivQrCode.getDrawable() != null);
+
+        // Closed before the head picture came, the card builds nothing and nothing fails.
+        UserInfoBean info = new UserInfoBean();
+        info.setHeadpic(image(64).toURI().toString());
+        ActivityController<QRCodeActivity> closed = Robolectric.buildActivity(QRCodeActivity.class,
+                new Intent(main, QRCodeActivity.class).putExtra("data", info)).create();
+        closed.destroy();
+        Field logo = QRCodeActivity.class.getDeclaredField("logoBitmap");
+        Field qrBitmap = QRCodeActivity.class.getDeclaredField("qrBitmap");
+        logo.setAccessible(true);
+        qrBitmap.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return logo.get(closed.get()) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertNull(qrBitmap.get(closed.get()));
     }
 
     @Test

@@ -68,9 +68,10 @@ public class QRCodeActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            // 300 is posted only by getLogo once the avatar download ends. The QR content is the
-            // stored member number, not anything from the intent.
-            if (msg.what == 300) {
+            // 300 is posted only by getLogo once the avatar download ends; a screen closed by then
+            // builds nothing. The QR content is the stored member number, not anything from the
+            // intent.
+            if (msg.what == 300 && !isDestroyed()) {
                 createQRCodeImage(PreferenceManager.instance().getMemberNo());
             }
         }
@@ -107,10 +108,12 @@ public class QRCodeActivity extends BaseActivity {
         Glide.with(this).load(userInfoBean.getHeadpic()).into(binding.ivHead);
         binding.tvName.setText(userInfoBean.getNickname());
         binding.tvAddress.setText(userInfoBean.getAddress());
-        // The QR image is only created from the handler after this download. With an empty head
-        // picture URL, createQRCodeImage is not reached from here.
+        // With a head picture the QR image is created from the handler after its download; without
+        // one it is created at once, with no logo.
         if (!StringUtil.isEmpty(userInfoBean.getHeadpic())) {
             getLogo(userInfoBean.getHeadpic());
+        } else {
+            createQRCodeImage(PreferenceManager.instance().getMemberNo());
         }
     }
 
