@@ -101,7 +101,11 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
                 ? "http://203.0.113.10:8989/app/api/vcm-user/v1/carrier/add-driver" : "http://203.0.113.10:8989/app/api/vcm-user/v1/carrier/modify-driver", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                addDriverSuccess.postValue(response.isSuccessful());
+                ResultBean result = response.body();
+                addDriverSuccess.postValue(result != null && result.isSuccess());
+                if (result != null && !result.isSuccess()) {
+                    resultError.postValue(result);
+                }
             }
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {

@@ -133,12 +133,17 @@ public class CarrierAddDriverActivity extends BaseActivity {
         });
 
         // Edit mode: paths come straight from the saved record, so an unchanged driver can be
-        // resubmitted without uploading again.
+        // resubmitted without uploading again. They also go to the views' tags, which an upload of
+        // one image re-reads for all four.
         this.viewModel.driverDetail.observe(this, carrierDriverDetailBean -> {
             imgCardFront = carrierDriverDetailBean.getIdCardFrontImg();
             imgCardBack = carrierDriverDetailBean.getIdCardBackImg();
             imgDriverId = carrierDriverDetailBean.getDrivingCardFrontImg();
             imgNVQ = carrierDriverDetailBean.getRoadTransCardFrontImg();
+            binding.ivSfzFirst.setTag(imgCardFront);
+            binding.ivSfzSecond.setTag(imgCardBack);
+            binding.imgDriverId.setTag(imgDriverId);
+            binding.imgNvq.setTag(imgNVQ);
             Glide.with(CarrierAddDriverActivity.this)
                     .load(imgCardFront)
                     .error(R.drawable.icon_id_card_z)

@@ -1,6 +1,7 @@
 package cn.com.selnedor.app.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -163,6 +164,36 @@ public class CarrierManageTest extends AppTest {
         assertTrue(backend.file((String) d.get("idCardFrontImg")).length > 0);
         waitFor(() -> shown(list).contains("李师傅"));
         assertTrue(shown(list).contains("13900000002"));
+    }
+
+    @Test
+    public void editDriverKeepsUnchangedPhotosAndShowsARefusal() throws Exception {
+        Map<String, Object> d = driver("李师傅");
+        for (String f : new String[]{"idCard", "drivingCard", "roadTransCardNo"}) d.put(f, "110101199001011234");
+        for (String f : new String[]{"idCardFrontImg", "idCardBackImg", "drivingCardFrontImg", "roadTransCardFrontImg"}) {
+            d.put(f, "https://files.example/" + f + ".png");
+        }
+        CarrierDriverManagementActivity list = launch(CarrierDriverManagementActivity.class);
+        waitFor(() -> shown(list).contains("李师傅"));
+        row(list, R.id.recycleView, 0).findViewById(R.id.img_edit).performClick();
+        CarrierAddDriverActivity edit = next(list, CarrierAddDriverActivity.class);
+        ActivityCarrierAddDriverBinding b = binding(edit);
+        waitFor(() -> "李师傅".equals(b.etName.getText().toString()));
+        pickPhoto(b.imgNvq);
+        b.btnSubmit.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("https://files.example/idCardFrontImg.png", d.get("idCardFrontImg"));
+        assertTrue(backend.file((String) d.get("roadTransCardFrontImg")).length > 0);
+
+        // A driver removed meanwhile is not saved, and the screen says why.
+        row(list, R.id.recycleView, 0).findViewById(R.id.img_edit).performClick();
+        CarrierAddDriverActivity again = next(list, CarrierAddDriverActivity.class);
+        ActivityCarrierAddDriverBinding a = binding(again);
+        waitFor(() -> "李师傅".equals(a.etName.getText().toString()));
+        backend.records("carrierDriver").remove(d);
+        a.btnSubmit.performClick();
+        waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
     }
 
     @Test
