@@ -242,7 +242,7 @@ final class OrderPaths {
         order.put("isEvalDriver", b.records("eval").stream().anyMatch(e -> orderId.equals(str(e.get("orderId")))) ? "1" : "0");
         order.put("orderErrorStatus", b.records("orderError").stream().anyMatch(e -> orderId.equals(str(e.get("orderId")))) ? "1" : "0");
         order.put("carType", b.find("carType", order.get("carTypeId")));
-        fill(order, "loadType", "", "payType", "1", "payStatus", "0");
+        fill(order, "loadType", "", "unloadType", "", "payType", "1", "payStatus", "0");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderWaybill", wv);
         m.put("order", order);

@@ -757,7 +757,7 @@ public class WaybillDetailBean implements Serializable {
         }
 
         public String getUnloadType() {
-            String stypes = loadType; //装卸货方式共用 loadType，与 getLoadType 返回相同的值
+            String stypes = unloadType;
             String[] types = stypes.split(",");
             String str = "";
             for (String s : types) {

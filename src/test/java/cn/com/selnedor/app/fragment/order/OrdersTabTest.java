@@ -158,6 +158,7 @@ public class OrdersTabTest extends AppTest {
         row(list(main, 0), "福田保税区桃花路8号").performClick();
         OrderDetailActivity detail = next(main, OrderDetailActivity.class);
         waitFor(() -> "到达取货地".equals(menu(detail.getWindow().getDecorView())));
+        assertTrue(shown(detail).contains("卸货需求: 下地库"));
         stand(22.5108, 114.0470);
         detail.findViewById(R.id.tv_menu).performClick();
         confirm(detail, "确认到达取货地?");
