@@ -215,11 +215,11 @@ public class StringUtil {
     }
     private static boolean isThisWeek(Date date){
         Date newDate=new Date();
-        // Holds only when the date lies 1 to 6 days earlier in the same month and its weekday
-        // index is above 0.
+        // Holds only when the date lies 1 to 6 days earlier in the same month and in the same
+        // week, which runs Monday to Sunday.
         return (date.getYear()==newDate.getYear() &&
                 date.getMonth()==newDate.getMonth() &&
-                newDate.getDay()-date.getDay()<newDate.getDay() &&
+                (date.getDay()+6)%7<(newDate.getDay()+6)%7 &&
                 newDate.getDate()-date.getDate()>0 &&
                 newDate.getDate()-date.getDate()<7);
     }

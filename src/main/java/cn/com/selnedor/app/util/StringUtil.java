@@ -235,7 +235,7 @@ public class StringUtil {
         Date myDate = new Date();
 
         if (date.getYear() == myDate.getYear() && date.getMonth() == myDate.getMonth()
-                && myDate.getDay() - date.getDay() < myDate.getDay()
+                && (date.getDay() + 6) % 7 < (myDate.getDay() + 6) % 7
                 && myDate.getDate() - date.getDate() > 0
                 && myDate.getDate() - date.getDate() < 7) {
             isThisWeek = true;
