@@ -81,8 +81,7 @@ public class WebViewActivity extends BaseActivity {
         }
         initWebViewSettings();
 
-        // 隐私协议页面不在此处加载
-        if (!pageTitle.equals("隐私协议") && !TextUtils.isEmpty(mUrl)) {
+        if (!TextUtils.isEmpty(mUrl)) {
             initWeb(mUrl, 0);
         }
     }
@@ -171,7 +170,8 @@ public class WebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void goBack() {
-        webReturn();
+        // Called on the page's script thread; the web view is used on the UI thread only.
+        runOnUiThread(this::webReturn);
     }
 
     private void webReturn() {

@@ -105,6 +105,12 @@ public class ServiceScreensTest extends AppTest {
         assertTrue(shown(web).contains("合同"));
         com.tencent.smtt.sdk.WebView x5 = web.findViewById(R.id.parter_webview);
         assertEquals("https://files.example/contract/HT202412010001.pdf", x5.getUrl());
+
+        // The privacy agreement loads its page too.
+        WebViewActivity privacy = launch(WebViewActivity.class,
+                new Intent().putExtra("title", "隐私协议").putExtra("url", "https://files.example/privacy.html"));
+        assertEquals("https://files.example/privacy.html",
+                ((com.tencent.smtt.sdk.WebView) privacy.findViewById(R.id.parter_webview)).getUrl());
     }
 
     @Test
