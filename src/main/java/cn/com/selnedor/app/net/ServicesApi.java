@@ -248,9 +248,8 @@ public interface ServicesApi {
 
     @POST("im/getUserInfoByAccount")
     Call<ResultBean<UserInfoBean>> getUserInfoByAccount(@Body HashMap<String,Object> user);
-    // No URL is given, so a call fails at request time
     @POST
-    Call<ResponseBody> waybillList(@QueryMap HashMap<String, Object> waybillMap);
+    Call<ResponseBody> waybillList(@Url String url, @QueryMap HashMap<String, Object> waybillMap);
     @GET
     Call<ResultBean<WaybillBean>> orderList(@Url String url, @QueryMap Map<String, Object> map);
     @GET
