@@ -483,6 +483,11 @@ public class CarrierAddCarActivity extends BaseActivity {
             imgCardBack = carrierCarDetailBean.getCar().getTravelCardBackImg();
             imgDriverId = carrierCarDetailBean.getCar().getCarFullImg();
             imgNVQ = carrierCarDetailBean.getCar().getCarTransCardFrontImg();
+            // The tags too, since an upload of one image rereads all four from them.
+            binding.ivXszFirst.setTag(imgCardFront);
+            binding.ivXszSecond.setTag(imgCardBack);
+            binding.ivCarPhoto.setTag(imgDriverId);
+            binding.ivOperatePhoto.setTag(imgNVQ);
 
             Glide.with(this)
                     .load(imgCardFront)

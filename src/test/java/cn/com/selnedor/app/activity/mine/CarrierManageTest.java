@@ -121,7 +121,7 @@ public class CarrierManageTest extends AppTest {
     }
 
     @Test
-    public void registrationDateAfterInspectionDateIsRefused() {
+    public void registrationDateAfterInspectionDateIsRefused() throws Exception {
         Map<String, Object> car = car("京B54321");
         CarrierAddCarActivity edit = launch(CarrierAddCarActivity.class,
                 new Intent().putExtra("id", (String) car.get("id")));
@@ -133,11 +133,13 @@ public class CarrierManageTest extends AppTest {
         pickDate(edit, e.tvMotTime, 2019, 1, 1);
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("2026-05-01", e.tvMotTime.getText().toString());
-        // Saving keeps the dates that were not refused.
+        // Saving keeps the dates that were not refused, and the photos that were not replaced.
+        pickPhoto(e.ivCarPhoto);
         e.btnNext.performClick();
         waitFor(edit::isFinishing);
         assertEquals("2020-05-01", car.get("registDate"));
         assertEquals("2026-05-01", car.get("checkedDate"));
+        assertEquals("1", car.get("travelCardFrontImg"));
     }
 
     @Test
