@@ -48,10 +48,14 @@ public class GetRedPackageSuccessActivity extends Activity {
     private List<RedPackInfoBean.Log> logList = new ArrayList<>();
 
     private RedPackStatusBean redPackStatusBean = null;
-    // arg1 200: red packet info loaded, arg1 600: red packet status loaded
+    // arg1 200: red packet info loaded, arg1 600: red packet status loaded; a closed screen shows
+    // neither
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) {
+                return;
+            }
             if(msg.arg1==200){
                 if(StringUtil.isEmpty(redPackInfoBean.getPacket().getMemberName())){
                     tv_from.setText(redPackInfoBean.getPacket().getMemberId()+"的红包");

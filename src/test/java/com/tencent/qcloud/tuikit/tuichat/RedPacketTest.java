@@ -81,6 +81,10 @@ public class RedPacketTest extends ImTest {
         assertEquals(share, li.get("coin"));
         assertTrue(texts(screen), texts(screen).contains("老王的红包\n恭喜发财，大吉大利\n¥" + share));
         waitFor(() -> texts(screen).contains("小李\n"));
+        // A detail closed before its answers came shows nothing and nothing fails.
+        Robolectric.buildActivity(GetRedPackageSuccessActivity.class, new Intent(detail, GetRedPackageSuccessActivity.class)
+                .putExtra("id", String.valueOf(packet.get("id")))).create().destroy();
+        waitFor(() -> true);
 
         // 小张 takes every packet waiting for him from the group profile.
         signIn(zhang);
