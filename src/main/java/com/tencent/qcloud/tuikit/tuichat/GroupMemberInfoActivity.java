@@ -256,7 +256,7 @@ public class GroupMemberInfoActivity extends BaseLightActivity {
 
                     @Override
                     public void onError(int code, String desc) {
-                        System.out.println(desc);
+                        Toast.makeText(GroupMemberInfoActivity.this, desc, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -276,7 +276,7 @@ public class GroupMemberInfoActivity extends BaseLightActivity {
 
                     @Override
                     public void onError(int code, String desc) {
-                System.out.println(desc);
+                        Toast.makeText(GroupMemberInfoActivity.this, desc, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -296,7 +296,7 @@ public class GroupMemberInfoActivity extends BaseLightActivity {
 
                     @Override
                     public void onError(int code, String desc) {
-                        System.out.println(desc);
+                        Toast.makeText(GroupMemberInfoActivity.this, desc, Toast.LENGTH_SHORT).show();
                     }
                 });
             }

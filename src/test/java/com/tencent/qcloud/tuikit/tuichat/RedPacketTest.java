@@ -215,6 +215,11 @@ public class RedPacketTest extends ImTest {
         Robolectric.buildActivity(GroupMemberInfoActivity.class, member.setClass(profile, GroupMemberInfoActivity.class))
                 .create().destroy();
         waitFor(() -> true);
+        // The owner may not mute himself, and his profile says so.
+        GroupMemberInfoActivity own = launch(GroupMemberInfoActivity.class, new Intent().putExtra("groupId", "g1").putExtra("chatId", no(wang)));
+        waitFor(() -> no(wang).equals(((TextView) own.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.friend_account)).getText().toString()));
+        ((Switch) own.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.switch_sendMsg)).setChecked(true);
+        waitFor(() -> "权限不足".equals(ShadowToast.getTextOfLatestToast()));
 
         // 小张 may no longer take a packet, one or all.
         signIn(zhang);
