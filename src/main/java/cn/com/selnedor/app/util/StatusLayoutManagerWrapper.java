@@ -99,13 +99,9 @@ public class StatusLayoutManagerWrapper {
                     .setDefaultEmptyImg(defaultEmptyImg)
                     .setDefaultErrorImg(defaultErrorImg)
                     .setDefaultEmptyClickViewVisible(defaultEmptyRetryVisible)
+                    .setDefaultEmptyClickViewTextColor(defaultEmptyRetryTextColor)
+                    .setDefaultLayoutsBackgroundColor(DefaultLayoutsBackgroundColor)
                     .setOnStatusChildClickListener(listener);
-            if (defaultEmptyRetryTextColor != 0) {
-                builder.setDefaultEmptyClickViewTextColor(defaultEmptyRetryTextColor);
-            }
-            if (DefaultLayoutsBackgroundColor != 0) {
-                builder.setDefaultLayoutsBackgroundColor(DefaultLayoutsBackgroundColor);
-            }
             statusLayoutManager = builder.build();
         }
 
