@@ -18,7 +18,7 @@ public class MessageViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean> readAllMutable = new MutableLiveData<>();
 
     public void requestReadAll() {
-        RetrofitManager.getApi().commonPost("http://203.0.113.1:8989/app/api/vcm-message/v1/message/driver-app/readall").enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("http://203.0.113.10:8989/app/api/vcm-message/v1/message/driver-app/readall").enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 readAllMutable.postValue(response.body());
@@ -35,7 +35,7 @@ public class MessageViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("current", index + "");
         params.put("size", "30");
-        RetrofitManager.getApi().messageList("http://203.0.113.1:8989/app/api/vcm-message/v1/message/driver-app/list", params.getMap()).enqueue(new Callback<ResultBean<MessageListBean>>() {
+        RetrofitManager.getApi().messageList("http://203.0.113.10:8989/app/api/vcm-message/v1/message/driver-app/list", params.getMap()).enqueue(new Callback<ResultBean<MessageListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<MessageListBean>> call, Response<ResultBean<MessageListBean>> response) {
                 messageListMutable.postValue(response.body());
@@ -51,7 +51,7 @@ public class MessageViewModel extends BaseViewModel {
     public void requestMessageDetail(String id) {
         Params params = Params.init();
         params.put("id", id);
-        RetrofitManager.getApi().messageDetail("http://203.0.113.1:8989/app/api/vcm-message/v1/message/driver-app/detail", params.getMap()).enqueue(new Callback<ResultBean<MessageDetailBean>>() {
+        RetrofitManager.getApi().messageDetail("http://203.0.113.10:8989/app/api/vcm-message/v1/message/driver-app/detail", params.getMap()).enqueue(new Callback<ResultBean<MessageDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<MessageDetailBean>> call, Response<ResultBean<MessageDetailBean>> response) {
                 messageDetailMutable.postValue(response.body());
